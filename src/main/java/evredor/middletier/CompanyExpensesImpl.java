@@ -1,0 +1,130 @@
+package evredor.middletier;
+
+import evredor.GUI.BaseFrame;
+import evredor.common.HibernateUtil;
+import evredor.common.Queries;
+import evredor.common.Utils;
+import evredor.hibernate.Companyexpenses;
+import evredor.hibernate.CompanyexpensesId;
+
+import java.math.BigDecimal;
+import java.text.ParseException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ResourceBundle;
+import java.util.Vector;
+
+import org.hibernate.HibernateException;
+import org.hibernate.Query;
+import org.hibernate.Session;
+
+public class CompanyExpensesImpl extends BaseFrame implements Queries{
+
+	public static Vector<?> returnAllCompanyExpenses() throws HibernateException {
+		Vector<?> answer;              
+		Session session = HibernateUtil.sessionFactory.openSession();
+
+		try {
+			String expenses = "SELECT t1.labelvalue from Labelvalues t1 where" +
+			" t1.labelname = :x order by t1.labelvalueId";
+			Query query = session.createQuery(expenses).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLCompanyExpenses"));
+			List<?> activityvalues = query.list();
+			answer = Utils.convertListToVector(activityvalues);	
+		}catch (HibernateException e) {
+			throw e;         
+		}
+		finally{
+			session.close();
+		}
+		return answer;
+	}
+
+	public static Vector<?> returnExpensesByExpenseName(String expensename) throws HibernateException { 
+		Session session = HibernateUtil.sessionFactory.openSession();   
+		try {     
+			String expenses = "From Companyexpenses t1 where t1.id.name = :x order by t1.id.duedate desc";
+			Query query = session.createQuery(expenses).setString("x", expensename);         
+			Iterator<?> iterator = query.list().iterator();
+			Vector<Vector<?>> allexpenses = new Vector<Vector<?>>(0);
+
+			while(iterator.hasNext()){
+				Companyexpenses expense = (Companyexpenses)iterator.next();
+				Vector<?> expensesvector = convertExpensestoVector(expense);               
+				allexpenses.add(expensesvector);            
+			}           
+			return allexpenses;
+		}catch (HibernateException e) {
+			throw e;	
+		}
+		finally{
+			session.close();
+		} 	
+	}
+
+	public static void updateExpenses(Vector<?> allexpenses) throws HibernateException, ParseException {                        
+		Session session = HibernateUtil.sessionFactory.openSession();
+		session.beginTransaction();
+		
+		try {
+			Vector<?> himesa; 
+			String expensename;
+											
+			expensename = (String)allexpenses.elementAt(0);
+			String delete = "Delete Companyexpenses t1 where t1.id.name = :x";
+			Query query = session.createQuery(delete).setString("x", expensename);
+			query.executeUpdate();
+			
+			if(allexpenses.size()>1){
+				himesa = (Vector<?>)allexpenses.elementAt(1);				
+				for (int i=0; i < himesa.size();i++){
+					Vector<?> expense = (Vector<?>)himesa.elementAt(i);   
+					
+					CompanyexpensesId expensesid =  new CompanyexpensesId((String)allexpenses.elementAt(0), 
+							(BigDecimal)df.parse((String)expense.elementAt(2)), 
+							Utils.getUtilDateFromString(((String)expense.elementAt(1)).replace("-", "/")));
+					
+					Companyexpenses expenses = new Companyexpenses(expensesid);                                       
+										
+					if(((String)expense.elementAt(0)!=null)  && ((String)expense.elementAt(0)).length()> 0)
+						expenses.setChargingdate(Utils.getUtilDateFromString(((String)expense.elementAt(0)).replace("-", "/")));
+
+					if(((String)expense.elementAt(3)!=null) && ((String)expense.elementAt(3)).length()> 0)
+						expenses.setPaymentdate(Utils.getUtilDateFromString(((String)expense.elementAt(3)).replace("-", "/")));
+									
+					expenses.setNote((String)expense.elementAt(4));
+											
+					session.save(expenses);									
+				}
+			}
+			
+			session.getTransaction().commit();
+			
+		} catch (HibernateException e) {                        
+			session.getTransaction().rollback();        
+			throw e;               
+		} catch (ParseException e) {                        
+			session.getTransaction().rollback();        
+			throw e;               
+		} finally{
+			session.close();
+		}           			
+	}
+
+		   
+	private static Vector<?> convertExpensestoVector(Companyexpenses expense){
+		Vector<Object> v = new Vector<Object>(0);
+
+		if (expense.getChargingdate() != null)
+			v.add(Utils.getStringFromUtilDate(expense.getChargingdate()));        
+		else
+			v.add("");
+		v.add(Utils.getStringFromUtilDate(expense.getId().getDuedate()));
+		v.add(df.format(expense.getId().getCost().doubleValue()));		
+		if (expense.getPaymentdate() != null)
+			v.add(Utils.getStringFromUtilDate(expense.getPaymentdate()));
+		else
+			v.add("");
+		v.add(expense.getNote());
+		return v;
+	}	
+}

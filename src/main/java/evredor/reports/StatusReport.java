@@ -1,0 +1,58 @@
+package evredor.reports;
+
+import evredor.common.Utils;
+import evredor.reports.beans.Status;
+
+import java.rmi.RemoteException;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.ResourceBundle;
+import java.util.Vector;
+
+import net.sf.jasperreports.engine.JRDataSource;
+import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JasperExportManager;
+import net.sf.jasperreports.engine.JasperFillManager;
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
+
+public class StatusReport 
+{
+	/**
+	 * Fills the template with these parameters and one bean per row, then writes a PDF named from
+	 * prefix, surname, date in the bundle dateformat and time. A missing surname shows as the text
+	 * null.
+	 */
+	public void createReport(HashMap parameters, Vector dataTable) throws JRException, RemoteException
+	{
+		try
+		{
+			JRDataSource dataSource = createReportDataSource(dataTable);
+            
+            // The template path is read from the bundle key StatusJasper and resolved relative to
+            // this class's package. A missing key throws MissingResourceException.
+            JasperPrint print = JasperFillManager.fillReport(this.getClass().getResourceAsStream(ResourceBundle.getBundle("evredor/GUI/Bundle").getString("StatusJasper")), 
+                                                             parameters, dataSource);
+            
+            // create pdf and export it
+            JasperExportManager.exportReportToPdfFile(print, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("Documents/Status")+"_"+parameters.get("surname")+"_"+Utils.getStringFromUtilDate(new java.util.Date(),ResourceBundle.getBundle("evredor/GUI/Bundle").getString("dateformat"))+"_"+Utils.getTimeFromDate(new java.util.Date())+".pdf");
+		}															
+		catch (JRException je)
+		{
+			throw je;
+		}
+    catch (RemoteException re)
+    {
+      throw re;
+    }
+	}
+
+	private static JRDataSource createReportDataSource(Vector dataTable) throws RemoteException
+	{
+		Collection reports = (Collection)Status.fillData(dataTable);
+  		JRDataSource dataSource = new JRBeanCollectionDataSource(reports);
+
+		return dataSource;
+	}
+}
