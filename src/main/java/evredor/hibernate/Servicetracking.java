@@ -1,0 +1,86 @@
+package evredor.hibernate;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+/**
+ * One performed task of a service, keyed by the service id and the task name.
+ */
+public class Servicetracking  implements Serializable {
+
+
+     private ServicetrackingId id;
+     private Services services;
+     private String machinename;
+     private BigDecimal serviceunit;
+     private String measurementunit;
+     private BigDecimal unitcost;
+     private BigDecimal cost;
+     private Date dateperformed;
+
+    public Servicetracking() {
+    }
+
+   
+    public ServicetrackingId getId() {
+        return this.id;
+    }
+    
+    public void setId(ServicetrackingId id) {
+        this.id = id;
+    }
+    public Services getServices() {
+        return this.services;
+    }
+    
+    public void setServices(Services services) {
+        this.services = services;
+    }
+    public String getMachinename() {
+        return this.machinename;
+    }
+    
+    public void setMachinename(String machinename) {
+        this.machinename = machinename;
+    }
+    public BigDecimal getServiceunit() {
+        return this.serviceunit;
+    }
+    
+    public void setServiceunit(BigDecimal serviceunit) {
+        this.serviceunit = serviceunit;
+    }
+    public String getMeasurementunit() {
+        return this.measurementunit;
+    }
+    
+    public void setMeasurementunit(String measurementunit) {
+        this.measurementunit = measurementunit;
+    }
+    public BigDecimal getUnitcost() {
+        return this.unitcost;
+    }
+    
+    public void setUnitcost(BigDecimal unitcost) {
+        this.unitcost = unitcost;
+    }
+    public BigDecimal getCost() {
+        return this.cost;
+    }
+    
+    public void setCost(BigDecimal cost) {
+        this.cost = cost;
+    }
+    public Date getDateperformed() {
+        return this.dateperformed;
+    }
+    
+    public void setDateperformed(Date dateperformed) {
+        this.dateperformed = dateperformed;
+    }
+
+
+
+
+}
