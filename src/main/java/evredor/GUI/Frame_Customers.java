@@ -1162,9 +1162,11 @@ public class Frame_Customers extends BaseFrame {
             Vector projectsInfo = (Vector) customerData.elementAt(16);
             Vector temp;
             for (int i = 0; i < projectsInfo.size(); i++) {
-                temp = (Vector) projectsInfo.elementAt(i);
-                tempNumber = tempNumber.add((BigDecimal) temp.elementAt(3)).setScale(2, RoundingMode.DOWN);
-                temp.setElementAt(df.format(((BigDecimal) temp.elementAt(3)).doubleValue()), 3);
+                temp = new Vector((Vector) projectsInfo.elementAt(i));
+                if (temp.elementAt(3) != null) {
+                    tempNumber = tempNumber.add((BigDecimal) temp.elementAt(3)).setScale(2, RoundingMode.DOWN);
+                    temp.setElementAt(df.format(((BigDecimal) temp.elementAt(3)).doubleValue()), 3);
+                }
                 ((CustomTableModel) jTable1.getModel()).addRow(temp);
             }
         }

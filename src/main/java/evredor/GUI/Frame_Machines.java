@@ -915,9 +915,9 @@ public class Frame_Machines extends BaseFrame{
 				else
 					sql += "machineId >= 0 ";
 				if (modelNumberofklm.length() > 0)
-					sql += "AND numberofklm between " + String.valueOf(df.parse(modelNumberofklm).longValue() - 1000) + " AND " + String.valueOf(df.parse(modelNumberofklm).longValue() + 1000);
+					sql += "AND numberofklm between " + String.valueOf(df.parse(modelNumberofklm).longValue() - 1000) + " AND " + String.valueOf(df.parse(modelNumberofklm).longValue() + 1000) + " ";
 				if (modelNextservice.length() > 0)
-					sql += "AND nextservice between " + String.valueOf(df.parse(modelNextservice).longValue() - 1000) + " AND " + String.valueOf(df.parse(modelNextservice).longValue() + 1000);
+					sql += "AND nextservice between " + String.valueOf(df.parse(modelNextservice).longValue() - 1000) + " AND " + String.valueOf(df.parse(modelNextservice).longValue() + 1000) + " ";
 				if (modelDateofnextkteo.length() > 0)
 					sql += "AND dateofnextkteo between '" + Utils.getStringFromUtilDateMySQL(Utils.addDaysToDate(Utils.getUtilDateFromString(modelDateofnextkteo.replace("-","/")), -15)) + "' AND '" + Utils.getStringFromUtilDateMySQL(Utils.addDaysToDate(Utils.getUtilDateFromString(modelDateofnextkteo.replace("-","/")), 15)) + "'";
 				if (modelDateofinsuranceexp.length() > 0)
