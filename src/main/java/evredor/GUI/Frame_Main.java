@@ -357,7 +357,7 @@ public class Frame_Main extends JFrame {
 
     private void jButton9MouseClicked(MouseEvent evt) {
         if (evt.getClickCount() == 2) {
-            Frame_Statistics statistics = new Frame_Statistics();
+            Frame_Statistics1 statistics = new Frame_Statistics1();
             statistics.pack();
             statistics.setVisible(true);
         }

@@ -164,7 +164,7 @@ private static String language;
 		new Thread(getNamedayEortesTask).start();
 		
 		
-		Frame_Main2 baseFrame = new Frame_Main2();
+		Frame_Main baseFrame = new Frame_Main();
 		baseFrame.setLocationRelativeTo(null);
 		baseFrame.pack();
 		baseFrame.setVisible(true);

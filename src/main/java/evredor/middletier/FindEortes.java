@@ -35,8 +35,9 @@ public class FindEortes extends BaseFrame implements Runnable {
 				//the following day.
 				Date dateofdummy=(Date) session.createQuery(queryString).uniqueResult();
 				// uniqueResult allows at most one distinct dummy date. A date other than today
-				// means the table was filled on an earlier day.
-				if (Utils.compareDates(today,dateofdummy ) != 0) {
+				// means the table was filled on an earlier day; no dummy row (FindFeasts refills
+				// the table without one) means the same.
+				if (dateofdummy == null || Utils.compareDates(today,dateofdummy ) != 0) {
 					session.beginTransaction();
 					String queryString1 = "Truncate table Currenteortes";
 					session.createSQLQuery(queryString1).executeUpdate();

@@ -36,8 +36,8 @@ public class FindFeasts {
 			Date tomorrow = Utils.addDaysToDate(today, 1);
 			Session session = HibernateUtil.sessionFactory.openSession();
 			try {
-				// When nobody has a nameday today, no 'Σήμερα' row is written, so the next run has
-				// no stored date to match.
+				// When nobody has a nameday today, no 'Σήμερα' row is written, so the next run finds
+				// no stored date and refreshes again.
 				String queryString = "Select distinct date1 from Currenteortes where description='Σήμερα'";
 				try {
 					//This line check if there is an entry in the nameday table with Text 'Σήμερα' 
@@ -45,7 +45,7 @@ public class FindFeasts {
 					//module terminates. Otherwise is executes inserted the nameday of the curent date and let's say 
 					//the following day.
 					Date dateofdummy=(Date) session.createQuery(queryString).uniqueResult();
-					if (Utils.compareDates(today,dateofdummy ) != 0) {
+					if (dateofdummy == null || Utils.compareDates(today,dateofdummy ) != 0) {
 						session.beginTransaction();
 						String queryString1 = "Truncate table Currenteortes";
 						// The rows of both days are removed before the new ones are inserted.
