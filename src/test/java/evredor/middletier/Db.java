@@ -1,12 +1,9 @@
 package evredor.middletier;
 
+import evredor.GUI.Gui;
 import evredor.common.Utils;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Vector;
@@ -34,18 +31,8 @@ public class Db {
 
 	/** Runs a statement; for a query, returns the first column of the first row (or null). */
 	static Object sql(String q, Object... params) throws Exception {
-		Connection c = DriverManager.getConnection("jdbc:mysql://localhost/crm?useUnicode=true&characterEncoding=UTF-8", "root", "");
-		try {
-			PreparedStatement s = c.prepareStatement(q);
-			for (int i = 0; i < params.length; i++)
-				s.setObject(i + 1, params[i]);
-			if (!s.execute())
-				return null;
-			ResultSet r = s.getResultSet();
-			return r.next() ? r.getObject(1) : null;
-		} finally {
-			c.close();
-		}
+		Vector<Vector<Object>> rows = Gui.sql(q, params);
+		return rows.isEmpty() ? null : rows.get(0).get(0);
 	}
 
 	/** Saves a customer as Frame_Customers does and returns its id. */
