@@ -2532,8 +2532,7 @@ public class Frame_Services extends BaseFrame {
         jPanel3.setLayout(jPanel3Layout);
         // In this non-resizable parallel group, a child added with a maximum of Short.MAX_VALUE is
         // stretched to the group's width. jPanelExpenses is added that way, so it matches the
-        // widest fixed panel, 1013 pixels for jPanelServiceDetails and jPanelGeneral unless
-        // another panel is wider.
+        // widest fixed panel, 1045 pixels for jPanelServiceDetails unless another panel is wider.
         jPanel3Layout.setHorizontalGroup(
             jPanel3Layout.createParallelGroup(GroupLayout.LEADING)
             .add(jPanel3Layout.createSequentialGroup()
@@ -2541,7 +2540,7 @@ public class Frame_Services extends BaseFrame {
                 .add(jPanel3Layout.createParallelGroup(GroupLayout.LEADING, false)
                     .add(jToolBar1, GroupLayout.PREFERRED_SIZE, 274, GroupLayout.PREFERRED_SIZE)
                     .add(jPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                    .add(jPanelServiceDetails, GroupLayout.PREFERRED_SIZE, 1013, GroupLayout.PREFERRED_SIZE)
+                    .add(jPanelServiceDetails, GroupLayout.PREFERRED_SIZE, 1045, GroupLayout.PREFERRED_SIZE)
                     .add(jPanelGeneral, GroupLayout.PREFERRED_SIZE, 1013, GroupLayout.PREFERRED_SIZE)
                     .add(jPanelExpenses, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .add(jPanelCollections, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
