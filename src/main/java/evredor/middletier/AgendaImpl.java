@@ -1,12 +1,12 @@
 package evredor.middletier;
 
+import evredor.GUI.BaseFrame;
 import evredor.common.HibernateUtil;
 import evredor.common.Queries;
 import evredor.common.Utils;
 import evredor.hibernate.Agenda;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.List;
 import java.util.ResourceBundle;
@@ -21,9 +21,9 @@ public class AgendaImpl implements Queries {
 
 	public static void removeEntry(String entryid) throws ObjectNotFoundException {
 		Session session = HibernateUtil.sessionFactory.openSession();
-		session.beginTransaction();
 
 		try {
+			session.beginTransaction();
 			evredor.hibernate.Agenda entry = (evredor.hibernate.Agenda)session.load(evredor.hibernate.Agenda.class, Long.valueOf(entryid));
 			session.delete(entry);
 			session.getTransaction().commit();     
@@ -39,8 +39,14 @@ public class AgendaImpl implements Queries {
 
 	public static void insertOrUpdateEntry(Vector<?> entry) throws HibernateException {
 		Session session = HibernateUtil.sessionFactory.openSession();
-		session.beginTransaction();
-		evredor.hibernate.Agenda agendaentry = (Agenda)session.get(evredor.hibernate.Agenda.class, (Long)entry.elementAt(0));			
+		evredor.hibernate.Agenda agendaentry;
+		try {
+			session.beginTransaction();
+			agendaentry = (Agenda)session.get(evredor.hibernate.Agenda.class, (Long)entry.elementAt(0));
+		} catch (RuntimeException e) {
+			session.close();
+			throw e;
+		}
 		if (agendaentry == null ) {
 			try {  
 				insertEntry(entry, session);
@@ -252,20 +258,20 @@ public class AgendaImpl implements Queries {
 	}
 
 	public static Long returnnextid() throws Exception {
+		Class.forName("com.mysql.jdbc.Driver");
+		Connection con = HibernateUtil.openConnection();
 		try{
-			Class.forName("com.mysql.jdbc.Driver");
-			Connection con = DriverManager.getConnection("jdbc:mysql://localhost/crm","root", "");
 			ResultSet rs =con.createStatement().executeQuery("SELECT AUTO_INCREMENT FROM" +
 			" information_schema.`TABLES` T where TABLE_SCHEMA like 'crm' and table_name like 'agenda' ");
 
 			rs.next();
 
 			Long nextid = Long.valueOf(rs.getLong("AUTO_INCREMENT"));
-			con.close();   
 
 			return nextid;
 		}
 		catch(Exception e){throw e;} 
+		finally{con.close();}
 
 	}
 
@@ -274,7 +280,7 @@ public class AgendaImpl implements Queries {
 		try {
 			Vector<?> answer;
 			Query query = session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where" +
-			" t1.labelname = :x order by t1.labelvalueId").setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLActivity"));
+			" t1.labelname = :x and t1.language = :y order by t1.labelvalueId").setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLActivity")).setString("y", BaseFrame.locale.getLanguage());
 			List<Object> activityvalues = query.list();
 			activityvalues.add("");
 			answer = Utils.convertListToVector(activityvalues);      

@@ -26,8 +26,8 @@ public class CompanyExpensesImpl extends BaseFrame implements Queries{
 
 		try {
 			String expenses = "SELECT t1.labelvalue from Labelvalues t1 where" +
-			" t1.labelname = :x order by t1.labelvalueId";
-			Query query = session.createQuery(expenses).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLCompanyExpenses"));
+			" t1.labelname = :x and t1.language = :y order by t1.labelvalueId";
+			Query query = session.createQuery(expenses).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLCompanyExpenses")).setString("y", locale.getLanguage());
 			List<?> activityvalues = query.list();
 			answer = Utils.convertListToVector(activityvalues);	
 		}catch (HibernateException e) {
@@ -63,9 +63,9 @@ public class CompanyExpensesImpl extends BaseFrame implements Queries{
 
 	public static void updateExpenses(Vector<?> allexpenses) throws HibernateException, ParseException {                        
 		Session session = HibernateUtil.sessionFactory.openSession();
-		session.beginTransaction();
 		
 		try {
+			session.beginTransaction();
 			Vector<?> himesa; 
 			String expensename;
 											

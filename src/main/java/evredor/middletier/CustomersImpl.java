@@ -8,7 +8,6 @@ import evredor.hibernate.Customers;
 import evredor.hibernate.Services;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.Iterator;
 import java.util.List;
@@ -24,9 +23,9 @@ public class CustomersImpl extends BaseFrame implements Queries {
 
 	public static void removeCustomer(String customerid) throws ObjectNotFoundException {
 		Session session = HibernateUtil.sessionFactory.openSession();
-		session.beginTransaction();
 
 		try {
+			session.beginTransaction();
 			evredor.hibernate.Customers customer = (evredor.hibernate.Customers)session.load(evredor.hibernate.Customers.class, Long.valueOf(customerid));
 			session.delete(customer);
 			session.getTransaction().commit();     
@@ -42,8 +41,14 @@ public class CustomersImpl extends BaseFrame implements Queries {
 
 	public static void insertOrUpdateCustomer(Vector<?> customer) throws HibernateException {
 		Session session = HibernateUtil.sessionFactory.openSession();
-		session.beginTransaction();
-		evredor.hibernate.Customers customers = (Customers)session.get(evredor.hibernate.Customers.class, (Long)customer.elementAt(0));			
+		evredor.hibernate.Customers customers;
+		try {
+			session.beginTransaction();
+			customers = (Customers)session.get(evredor.hibernate.Customers.class, (Long)customer.elementAt(0));
+		} catch (RuntimeException e) {
+			session.close();
+			throw e;
+		}
 		if (customers == null ) {
 			try {  
 				insertCustomer(customer, session);
@@ -294,20 +299,20 @@ public class CustomersImpl extends BaseFrame implements Queries {
 	}
 
 	public static Long returnnextid() throws Exception {
+		Class.forName("com.mysql.jdbc.Driver");
+		Connection con = HibernateUtil.openConnection();
 		try{
-			Class.forName("com.mysql.jdbc.Driver");
-			Connection con = DriverManager.getConnection("jdbc:mysql://localhost/crm","root", "");
 			ResultSet rs = con.createStatement().executeQuery("SELECT AUTO_INCREMENT FROM" +
 					" information_schema.`TABLES` T where TABLE_SCHEMA like 'crm' and table_name like 'customers' ");
 
 			rs.next();
 
 			Long nextid = Long.valueOf(rs.getLong("AUTO_INCREMENT"));
-			con.close();   
 
 			return nextid;
 		}
 		catch(Exception e){throw e;} 
+		finally{con.close();}
 
 	}
 
@@ -315,8 +320,8 @@ public class CustomersImpl extends BaseFrame implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();	
 		try {
 			String customers = "SELECT t1.labelvalue from Labelvalues t1 where" +
-			" t1.labelname = :x order by t1.labelvalueId";
-			Query query = session.createQuery(customers).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLActivity"));
+			" t1.labelname = :x and t1.language = :y order by t1.labelvalueId";
+			Query query = session.createQuery(customers).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLActivity")).setString("y", locale.getLanguage());
 			List<Object> activityvalues = query.list();
 			activityvalues.add("");
 			return Utils.convertListToVector(activityvalues);
@@ -333,8 +338,8 @@ public class CustomersImpl extends BaseFrame implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();	
 		try {
 			String customers = "SELECT t1.labelvalue from Labelvalues t1 where" +
-			" t1.labelname = :x order by t1.labelvalueId";
-			Query query = session.createQuery(customers).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLAttractedBy"));
+			" t1.labelname = :x and t1.language = :y order by t1.labelvalueId";
+			Query query = session.createQuery(customers).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLAttractedBy")).setString("y", locale.getLanguage());
 			List<Object> attractedbyvalues = query.list();
 			attractedbyvalues.add("");
 			return Utils.convertListToVector(attractedbyvalues);

@@ -9,7 +9,6 @@ import evredor.hibernate.Employees;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.text.ParseException;
 import java.util.Date;
@@ -29,9 +28,9 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 	public static void removeEmployee(String id) throws ObjectNotFoundException{
 		//start an new session
 		Session session = HibernateUtil.sessionFactory.openSession();
-		// start a new transaction
-		session.beginTransaction();
 		try{
+			// start a new transaction
+			session.beginTransaction();
 			// load the employee to be deleted
 			Employees employee = (Employees) session.load(Employees.class, new Long(id));
 			session.delete(employee);
@@ -50,17 +49,24 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 	public static void insertOrUpdateEmployee(Vector vector) throws ParseException, HibernateException{
 		//start an new session
 		Session session = HibernateUtil.sessionFactory.openSession();
-		// start a new transaction
-		session.beginTransaction();
-		// We get the employee with the same id; null means the employee does not exist yet.
-		Employees employee = (Employees) session.get(Employees.class, (Long) vector.elementAt(0));
+		Employees employee;
+		try{
+			// start a new transaction
+			session.beginTransaction();
+			// We get the employee with the same id; null means the employee does not exist yet.
+			employee = (Employees) session.get(Employees.class, (Long) vector.elementAt(0));
+		}catch(RuntimeException e){
+			//close the database connection
+			session.close();
+			throw e;
+		}
 		// if employe == null we insert a new employee else we update the employee
 		if (employee==null){
 			try{
 				insertEmployee(vector, session);
 				//commit the changes
 				session.getTransaction().commit();
-			}catch(HibernateException e){
+			}catch(HibernateException | ParseException e){
 				//rollback in case of exception
 				session.getTransaction().rollback();
 				throw e;
@@ -255,10 +261,10 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 	}
 	
 	public static Long returnnextid() throws Exception{
+		   // create the connection to JDBC in order to use JDBC ResultSet
+		   Class.forName ("com.mysql.jdbc.Driver");
+		   Connection con= HibernateUtil.openConnection();
 		   try{
-			   // create the connection to JDBC in order to use JDBC ResultSet
-			   Class.forName ("com.mysql.jdbc.Driver");
-			   Connection con= DriverManager.getConnection("jdbc:mysql://localhost/crm", "root","");
 			   // create the database statement and the result set
 			   java.sql.Statement stmt=con.createStatement();
 			   ResultSet rs = stmt.executeQuery("SELECT AUTO_INCREMENT FROM information_schema.`TABLES` T where TABLE_SCHEMA like 'crm'"
@@ -267,12 +273,13 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 			   rs.next();
 			   // get in long the value of the next autoincrement id value.
 			   Long temp = new Long(rs.getLong("AUTO_INCREMENT"));
-			   // close the database connection
-			   con.close();
 			   // return the next id.
 			   return temp;
 		   }catch(Exception e){
 			   throw e;
+		   }finally{
+			   // close the database connection
+			   con.close();
 		   }
 	}
 
@@ -280,10 +287,10 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 		// Start a new Hibernate Session
     	Session session = HibernateUtil.sessionFactory.openSession();
 		// Query text
-		String q = "SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x order by t1.labelvalueId";
+		String q = "SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x and t1.language = :y order by t1.labelvalueId";
 		try{
 			// the collecteVector is used to collect the values from the query execution
-			List collecteVector = session.createQuery(q).setString("x",ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLPaymentUnit")).list();
+			List collecteVector = session.createQuery(q).setString("x",ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLPaymentUnit")).setString("y", locale.getLanguage()).list();
 			// for every element convert it to Vector to use Vector values GUI- specific
 			return Utils.convertListToVector(collecteVector);
 		}

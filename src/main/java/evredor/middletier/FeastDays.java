@@ -102,6 +102,9 @@ public class FeastDays implements Runnable{
 						session.close();
 					}
 				}
+				// the movable name days are already set for this year
+				else
+					session.close();
 			}catch(HibernateException he){
 				session.close();
 				return;

@@ -33,7 +33,9 @@ public class FindFeasts {
 			// The year is fixed to 1970 so only day and month are compared with the eortes dates,
 			// e.g. 5 March becomes "5/3/1970".
 			Date today = Utils.getUtilDateFromString(Integer.toString(day) + "/" + Integer.toString(month) + "/" + Integer.toString(1970));
-			Date tomorrow = Utils.addDaysToDate(today, 1);
+			// Tomorrow comes from the calendar too, so 31 December is followed by 1/1/1970.
+			cal.add(Calendar.DAY_OF_MONTH, 1);
+			Date tomorrow = Utils.getUtilDateFromString(Integer.toString(cal.get(Calendar.DAY_OF_MONTH)) + "/" + Integer.toString(cal.get(Calendar.MONTH) + 1) + "/" + Integer.toString(1970));
 			Session session = HibernateUtil.sessionFactory.openSession();
 			try {
 				// When nobody has a nameday today, no 'Σήμερα' row is written, so the next run finds

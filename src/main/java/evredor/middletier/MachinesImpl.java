@@ -9,7 +9,6 @@ import evredor.hibernate.Machinesservice;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.text.ParseException;
@@ -45,19 +44,21 @@ public class MachinesImpl extends BaseFrame implements Queries {
 		Statement stmt = null;
 		try {
 			Class.forName("com.mysql.jdbc.Driver");
-			conn = DriverManager.getConnection(
-					"jdbc:mysql://localhost/crm","root", "");
+			conn = HibernateUtil.openConnection();
 			stmt = conn.createStatement();
 			String Sql = "SELECT AUTO_INCREMENT FROM information_schema.`TABLES` T where TABLE_SCHEMA like 'crm' and table_name like 'machines' ";
 			ResultSet rs=stmt.executeQuery(Sql);
 			// Exactly one row is expected for crm.machines, and rs.next() is not checked.
 			rs.next();
 			MachineId= new Long(rs.getLong("AUTO_INCREMENT"));
-			conn.close();
 			return MachineId;
 		}
 		catch  (Exception e) {
 			throw e;
+		}
+		finally {
+			if (conn != null)
+				conn.close();
 		}
 	}
 
@@ -65,8 +66,8 @@ public class MachinesImpl extends BaseFrame implements Queries {
 			throws ObjectNotFoundException {
 		// Database deletion of a machine record
 		Session session = HibernateUtil.sessionFactory.openSession();
-		session.beginTransaction();
 		try {
+			session.beginTransaction();
 			// Load the machine with the given id
 			Machines machine = (Machines) session.load(Machines.class,new Long(business_id));
 
@@ -86,15 +87,20 @@ public class MachinesImpl extends BaseFrame implements Queries {
 
 		// Decides whether insert or update the mysql datatabse
 		Session session = HibernateUtil.sessionFactory.openSession();
-		session.beginTransaction();
-
-		// Load the machine with the id at index 0
-		Machines test = (Machines) session.get(Machines.class,(Long) business.elementAt(0));
+		Machines test;
+		try {
+			session.beginTransaction();
+			// Load the machine with the id at index 0
+			test = (Machines) session.get(Machines.class,(Long) business.elementAt(0));
+		} catch (RuntimeException ex) {
+			session.close();
+			throw ex;
+		}
 		if (test == null) {
 			try {
 				insertMachine(business, session);
 				session.getTransaction().commit();
-			} catch (HibernateException ex) {
+			} catch (HibernateException | ParseException ex) {
 				session.getTransaction().rollback();
 				throw ex;
 			} finally {
@@ -104,7 +110,7 @@ public class MachinesImpl extends BaseFrame implements Queries {
 			try {
 				updateMachine(business, session);
 				session.getTransaction().commit();
-			} catch (HibernateException ex) {
+			} catch (HibernateException | ParseException ex) {
 				session.getTransaction().rollback();
 				throw ex;
 			} finally {
@@ -393,10 +399,13 @@ public class MachinesImpl extends BaseFrame implements Queries {
 			BigDecimal taxcost = null;
 			// total due
 			if (appcountry.equals("GR")) {
-				// The total leaves out rows whose spare part or note names KTEO, insurance or tax.
+				// The total leaves out rows whose spare part or note names KTEO (in Greek or Latin
+				// letters, as the KTEO sum below counts both), insurance or tax.
 				// IS NULL keeps rows with empty fields, since NOT LIKE on NULL is not true.
 				queryString = "Select sum(t1.cost) from Machinesservice t1 where t1.machines.machineId =:x and t1.servicedate >= :y and t1.servicedate <= :z "
 						+ "and ( (t1.sparepart not like '%ΚΤΕΟ%') or (t1.sparepart IS NULL)) "
+						+ "and ( (t1.sparepart not like '%KTEO%') or (t1.sparepart IS NULL)) "
+						+ "and ( (t1.note not like '%KTEO%') OR (t1.note IS NULL)) "
 						+ "and  ((t1.sparepart not like '%Ασφάλεια%') or (t1.sparepart IS NULL)) "
 						+ "and  ((t1.note not like '%Ασφάλεια%') OR  (t1.note IS null)) "
 						+ "and ( (t1.note not like '%ΚΤΕΟ%') OR (t1.note IS NULL)) "

@@ -71,8 +71,8 @@ public class ParametersImpl implements Queries {
 	throws ConstraintViolationException, HibernateException {
 		// Replaces all values of a label for the given language
 		Session session = HibernateUtil.sessionFactory.openSession();
-		session.beginTransaction();
 		try {
+			session.beginTransaction();
 			// First delete old values
 			String queryString = "Delete Labelvalues t1 where labelname = :x and language = :y ";
 			session.createQuery(queryString).setString("x",labelname).setString("y",language).executeUpdate();

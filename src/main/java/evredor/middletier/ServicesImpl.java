@@ -15,7 +15,6 @@ import evredor.hibernate.ServicetrackingId;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.text.ParseException;
@@ -44,8 +43,8 @@ public class ServicesImpl extends BaseFrame implements Queries {
      */
     public static void removeService (String id) throws ObjectNotFoundException{
         Session session = HibernateUtil.sessionFactory.openSession();
-        session.beginTransaction();
         try{
+            session.beginTransaction();
             // load returns a proxy without reading the row, so a missing id only fails here, when
             // delete needs the entity, as ObjectNotFoundException.
             session.delete((Services) session.load(Services.class,new Long(id)));
@@ -256,9 +255,9 @@ public class ServicesImpl extends BaseFrame implements Queries {
      */
     public static Long returnnextid()  throws Exception{
         Long next1;
+        Class.forName( "com.mysql.jdbc.Driver" );            
+        final Connection con = HibernateUtil.openConnection();  
         try {
-            Class.forName( "com.mysql.jdbc.Driver" );            
-            final Connection con = DriverManager.getConnection( "jdbc:mysql://localhost/crm", "root", "" );  
             Statement statement = con.createStatement();    
             // The value comes from MySQL's information_schema, not from the table itself, so no
             // services row needs to exist.
@@ -267,26 +266,27 @@ public class ServicesImpl extends BaseFrame implements Queries {
             // getLong throws SQLException.
             resultat.next();  
             next1 = new Long(resultat.getLong("AUTO_INCREMENT"));
-            
-            con.close();
         }
         catch (Exception e){
             throw e;
         }        
+        finally {
+            con.close();
+        }
         return new Long(next1.longValue());
     }
     
     /**
      * Each of these lookups returns the labelvalue entries whose labelname equals a key from the
-     * evredor/GUI/Bundle resource bundle, ordered by labelvalueId. A missing bundle key throws
-     * MissingResourceException.
+     * evredor/GUI/Bundle resource bundle, in the language of the locale, ordered by labelvalueId.
+     * A missing bundle key throws MissingResourceException.
      */
     public static Vector returnTaskValues()  throws Exception{ 
         Session session = HibernateUtil.sessionFactory.openSession();
         try {
             return Utils.convertListToVector(
-                    session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x order by t1.labelvalueId").
-                    setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLService")).
+                    session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x and t1.language = :y order by t1.labelvalueId").
+                    setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLService")).setString("y", locale.getLanguage()).
                     list());
         }
         catch (Exception e){
@@ -300,8 +300,8 @@ public class ServicesImpl extends BaseFrame implements Queries {
         Session session = HibernateUtil.sessionFactory.openSession(); 
         try {
             return Utils.convertListToVector(
-                    session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x order by t1.labelvalueId").
-                    setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLStatus")).
+                    session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x and t1.language = :y order by t1.labelvalueId").
+                    setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLStatus")).setString("y", locale.getLanguage()).
                     list());
         }
         catch (Exception e){
@@ -315,8 +315,8 @@ public class ServicesImpl extends BaseFrame implements Queries {
         Session session = HibernateUtil.sessionFactory.openSession(); 
         try {
             return Utils.convertListToVector(
-                    session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x order by t1.labelvalueId").
-                    setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLUnit")).
+                    session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x and t1.language = :y order by t1.labelvalueId").
+                    setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLUnit")).setString("y", locale.getLanguage()).
                     list());
         }
         catch (Exception e){
@@ -348,8 +348,8 @@ public class ServicesImpl extends BaseFrame implements Queries {
         Session session = HibernateUtil.sessionFactory.openSession(); 
         try {
             return Utils.convertListToVector(
-                    session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x order by t1.labelvalueId").
-                    setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLServiceExpenses")).
+                    session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x and t1.language = :y order by t1.labelvalueId").
+                    setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLServiceExpenses")).setString("y", locale.getLanguage()).
                     list());
         }
         catch (Exception e){
@@ -363,8 +363,8 @@ public class ServicesImpl extends BaseFrame implements Queries {
         Session session = HibernateUtil.sessionFactory.openSession();
         try {
             return Utils.convertListToVector(
-                    session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x order by t1.labelvalueId").
-                    setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLVAT")).
+                    session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x and t1.language = :y order by t1.labelvalueId").
+                    setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLVAT")).setString("y", locale.getLanguage()).
                     list());
         }
         catch (Exception e){
@@ -378,8 +378,8 @@ public class ServicesImpl extends BaseFrame implements Queries {
         Session session = HibernateUtil.sessionFactory.openSession(); 
         try {
             return Utils.convertListToVector(
-                    session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x order by t1.labelvalueId").
-                    setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLPaymentMethod")).
+                    session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x and t1.language = :y order by t1.labelvalueId").
+                    setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLPaymentMethod")).setString("y", locale.getLanguage()).
                     list());
         }
         catch (Exception e){
@@ -395,11 +395,17 @@ public class ServicesImpl extends BaseFrame implements Queries {
      */
     public static void insertOrUpdateService (Vector vec) throws NonUniqueObjectException, HibernateException, ParseException{
         Session session = HibernateUtil.sessionFactory.openSession();
-        session.beginTransaction();
         Services services = null;
-        // get returns null for a missing row rather than a proxy, which is what lets the null
-        // check choose insert or update.
-        services = (Services) session.get(Services.class,(Long) vec.elementAt(0));
+        try{
+            session.beginTransaction();
+            // get returns null for a missing row rather than a proxy, which is what lets the null
+            // check choose insert or update.
+            services = (Services) session.get(Services.class,(Long) vec.elementAt(0));
+        }
+        catch (RuntimeException exception){
+            session.close();
+            throw exception;
+        }
         
         if (services == null){
             try{
@@ -412,7 +418,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
                 session.getTransaction().rollback();
                 throw exception;
             }
-            catch (HibernateException exception){
+            catch (HibernateException | ParseException exception){
                 session.getTransaction().rollback();
                 throw exception;
             }
@@ -429,7 +435,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
                 session.getTransaction().rollback();
                 throw exception;
             }
-            catch (HibernateException exception){
+            catch (HibernateException | ParseException exception){
                 session.getTransaction().rollback();
                 throw exception;
             }
@@ -513,11 +519,10 @@ public class ServicesImpl extends BaseFrame implements Queries {
                 servAn = (Vector) servAnal.elementAt(i);
                 serviceanalysis = new Serviceanalysis();
                 serviceanalysis.setServices(services);                
-                // Child keys are built from the id at index 0, not from the id save assigned. The
-                // two must be equal, or the rows point at another service. The task name completes
-                // the key, so two rows with the same task name in one service give
-                // NonUniqueObjectException on save.
-                serviceanalysis.setId(new ServiceanalysisId((Long) vec.elementAt(0), (String)servAn.elementAt(0)));                
+                // Child keys are built from the id save assigned, which may differ from the id at
+                // index 0. The task name completes the key, so two rows with the same task name in
+                // one service give NonUniqueObjectException on save.
+                serviceanalysis.setId(new ServiceanalysisId(services.getServiceId(), (String)servAn.elementAt(0)));                
                 
                 serviceanalysis.setMachinename((String)servAn.elementAt(1));
                 // The cast holds only if df.parse yields BigDecimal. Any other Number type throws
@@ -619,9 +624,9 @@ public class ServicesImpl extends BaseFrame implements Queries {
                 servicetracking = new Servicetracking();   
                 servicetracking.setServices(services);  
 
-                // Tracking keys also pair the id at index 0 with the task name, so a task name may
+                // Tracking keys also pair the assigned id with the task name, so a task name may
                 // appear once per service in tracking rows.
-                servicetracking.setId(new ServicetrackingId((Long) vec.elementAt(0), (String)servTrack.elementAt(0)));
+                servicetracking.setId(new ServicetrackingId(services.getServiceId(), (String)servTrack.elementAt(0)));
                 servicetracking.setMachinename((String)servTrack.elementAt(1));
                 servicetracking.setServiceunit((BigDecimal) df.parse((String)servTrack.elementAt(2)));
                 servicetracking.setMeasurementunit((String)servTrack.elementAt(3));

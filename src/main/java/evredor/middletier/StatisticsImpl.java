@@ -214,7 +214,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 	public static Vector returnValuesForTable7(Date date1, Date date2) throws HibernateException {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			BigDecimal tableReturnValue1 = (BigDecimal)s.createQuery("Select sum(t1.amount) from Collections t1, Expenses t2 where t1.collectiondate >= :x and t1.collectiondate <= :y and t2.expensedate >= :x and t2.expensedate <= :y").setDate("x", date1).setDate("y", date2).uniqueResult();
+			BigDecimal tableReturnValue1 = (BigDecimal)s.createQuery("Select sum(t1.amount) from Collections t1 where t1.collectiondate >= :x and t1.collectiondate <= :y").setDate("x", date1).setDate("y", date2).uniqueResult();
 			BigDecimal tableReturnValue2 = (BigDecimal)s.createQuery("Select sum(t1.cost) from Machinesservice t1 where t1.servicedate >= :x and t1.servicedate <= :y").setDate("x", date1).setDate("y", date2).uniqueResult();
 			BigDecimal tableReturnValue3 = (BigDecimal)s.createQuery("Select sum(t1.id.cost) from Companyexpenses t1 where t1.paymentdate >= :x and t1.paymentdate <= :y").setDate("x", date1).setDate("y", date2).uniqueResult();
 			// A bonus counts only when its whole span, bonusdate through bonusdateto, lies inside

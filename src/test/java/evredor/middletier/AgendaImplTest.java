@@ -2,6 +2,8 @@ package evredor.middletier;
 
 import static org.junit.Assert.*;
 
+import evredor.GUI.Gui;
+
 import java.util.Vector;
 
 import org.junit.Test;
@@ -9,7 +11,9 @@ import org.junit.Test;
 public class AgendaImplTest extends Db {
 	@Test
 	public void savesFindsUpdatesAndRemovesAnEntry() throws Exception {
-		assertTrue(AgendaImpl.returnActivityValues().containsAll(v("Εμπόριο", "")));
+		// only the values of the program's language
+		sql("insert into labelvalues (labelname, labelvalue, language) values (?, ?, 'en')", Gui.BUNDLE.getString("SQLActivity"), M + "Trade");
+		assertEquals(v("Εμπόριο", "Βιομηχανία", "Υπηρεσίες", "Κατασκευές", "Ιδιώτης", ""), AgendaImpl.returnActivityValues());
 		Long id = AgendaImpl.returnnextid();
 		Vector e = v(id, M + "ΕΠΑΦΗ", "ΚΩΣΤΑΣ", "Εμπόριο", "Οδός 2", "22222", "Πάτρα", "2610123456", "", "", "k@x.gr", "σχόλιο");
 		AgendaImpl.insertOrUpdateEntry(e);

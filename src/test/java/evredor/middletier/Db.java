@@ -65,7 +65,7 @@ public class Db {
 	@After
 	public void clean() throws Exception {
 		sql("delete from services where customerId in (select customerId from customers where surname like 'ZZDL%')");
-		for (String t : new String[] {"customers where surname", "agenda where surname", "employees where surname", "machines where name", "companyexpenses where name", "labelvalues where labelname", "eortes where name", "currenteortes where surname"})
+		for (String t : new String[] {"customers where surname", "agenda where surname", "employees where surname", "machines where name", "companyexpenses where name", "labelvalues where labelname", "labelvalues where labelvalue", "eortes where name", "currenteortes where surname"})
 			sql("delete from " + t + " like 'ZZDL%'");
 	}
 }

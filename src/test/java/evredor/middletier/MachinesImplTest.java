@@ -19,13 +19,14 @@ public class MachinesImplTest extends Db {
 
 	@Test
 	public void savesAMachineWithHistoryAndSumsRevenuesAndCosts() throws Exception {
-		Vector h = v(v("02/01/1990", "ΚΤΕΟ", "30,00", ""), v("03/01/1990", "", "20,00", "Ασφάλεια"), v("04/01/1990", "Τέλη", "10,00", ""), OIL);
+		Vector h = v(v("02/01/1990", "ΚΤΕΟ", "30,00", ""), v("03/01/1990", "", "20,00", "Ασφάλεια"), v("04/01/1990", "Τέλη", "10,00", ""), OIL, v("06/01/1990", "", "5,00", "KTEO"));
 		Long id = machine(h);
 		Vector m = MachinesImpl.findMachine(id.toString());
 		assertEquals(v(id, NAME, 1000L, 2000L), m.subList(0, 4));
 		assertEquals(new HashSet(h), new HashSet((Vector) m.get(7)));
 		assertEquals(1, MachinesImpl.findMachines("Select * from Machines where name like '%" + NAME + "%'").size());
-		assertEquals(v("15,00", "30,00", "20,00", "10,00"), MachinesImpl.returnCostsForMachine(id.toString(), d("01/01/1990"), d("31/01/1990")));
+		// KTEO in Latin letters counts as KTEO only
+		assertEquals(v("15,00", "35,00", "20,00", "10,00"), MachinesImpl.returnCostsForMachine(id.toString(), d("01/01/1990"), d("31/01/1990")));
 		Long c = customer(M + "ΠΕΛΑΤΗΣ", "");
 		Long s = service(c, M + "ΠΕΛΑΤΗΣ", "Σε εξέλιξη", "", "0.00", v(), v(), v(), v(v("Μεταφορά", NAME, "3,00", "Ώρα", "40,00", "120,00", "04/01/1990")));
 		assertEquals(v(v(s.toString(), "3,00", "Ώρα", "40,00")), MachinesImpl.returnRevenuesForMachine(NAME, d("01/01/1990"), d("31/01/1990")));
