@@ -92,7 +92,7 @@ public class Frame_CompanyExpenses extends BaseFrame {
             }
         });
 
-        jScrollPane1.getVerticalScrollBar().setUnitIncrement(900);
+        jScrollPane1.getVerticalScrollBar().setUnitIncrement(16);
         // Column order is fixed: 0 charge date, 1 due date, 2 cost, 3 payment date, 4 notes. The
         // save path addresses cost as column 2 and rebuilds the header in this same order, so the
         // two lists must change together.
@@ -247,7 +247,7 @@ public class Frame_CompanyExpenses extends BaseFrame {
         }
         ((DefaultTableModel) jTable1.getModel()).setDataVector(GuiUtils.replaceCharInColumn(dataoutput, 2, '.', '.'), header);
         // Restores the cost column width, which the column rebuild in setDataVector drops.
-        jTable1.getColumnModel().getColumn(2).setPreferredWidth(34);
+        jTable1.getColumnModel().getColumn(2).setPreferredWidth(54);
         expensesvalidation = GuiUtils.validateExpenses(dataoutput, 400, 10);
         if (expensesvalidation == 1) {
             // Element 0 is always the expense name. Element 1, the row list, is added only when

@@ -35,6 +35,7 @@ import javax.swing.SwingConstants;
 import javax.swing.WindowConstants;
 import javax.swing.border.TitledBorder;
 import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.table.DefaultTableModel;
 
 import org.hibernate.HibernateException;
 import org.hibernate.ObjectNotFoundException;
@@ -1199,7 +1200,7 @@ public class Frame_Customers extends BaseFrame {
         Txt_Proposedusto.setText("");
         jTextComments.setText("");
         Txt_TotalAmount.setText("");
-        ((CustomTableModel) jTable1.getModel()).clear();
+        ((DefaultTableModel) jTable1.getModel()).setRowCount(0);
         jButtonAdd.setEnabled(true);
         jButtonSave.setEnabled(false);
         jButtonDelete.setEnabled(false);

@@ -178,7 +178,7 @@ public class Frame_Customers_Results extends BaseFrame {
 
             @Override
             public void run() {
-                new Frame_Employees_Employees().setVisible(true);
+                new Frame_Customers_Results().setVisible(true);
             }
         });
     }

@@ -1090,6 +1090,9 @@ public class Frame_Employees extends BaseFrame {
      */
 
     private void fillEmployeeData (Vector<?>  employee) {
+        // Clearing first unticks the partner box and empties the bonus table, so nothing typed
+        // before the find is kept with the loaded employee.
+        this.clearFields ();
         // Puts the form into edit mode: Add and Find off, Save and Delete on, and the id locked so
         // Save sends the loaded id.
         this.jButtonAdd.setEnabled (false);
@@ -1112,7 +1115,7 @@ public class Frame_Employees extends BaseFrame {
         // With a non-editable combo, a payment unit that is not in the loaded list leaves the
         // current selection unchanged.
         jComboPaymentUnit.setSelectedItem (((String)employee.elementAt (4)));
-        // Only the flag value 1 ticks the box; other values leave it as clearFields left it.
+        // Only the flag value 1 ticks the box; other values leave it unticked, as clearFields left it.
         // Ticking fires the change listener, which enables the percentage field before its text is
         // set.
         if (((Byte) employee.elementAt (5)).byteValue () == 1) {

@@ -1047,6 +1047,8 @@ public class Frame_Machines extends BaseFrame{
 	}
 
 	private void fillMachineData(Vector machineData) {
+		// Clearing first empties the history table, so rows added before the find are not kept.
+		clearFields();
 		this.jButtonAdd.setEnabled(false);
 		this.jButtonSave.setEnabled(true);
 		this.jButtonDelete.setEnabled(true);

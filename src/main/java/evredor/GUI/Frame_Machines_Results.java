@@ -150,7 +150,7 @@ public class Frame_Machines_Results extends BaseFrame {
         java.awt.EventQueue.invokeLater(new Runnable() {
 
             public void run() {
-                new Frame_Employees_Employees().setVisible(true);
+                new Frame_Machines_Results().setVisible(true);
             }
         });
     }

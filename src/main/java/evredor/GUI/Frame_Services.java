@@ -373,10 +373,9 @@ public class Frame_Services extends BaseFrame {
         setTitle(bundle.getString("Frame_Services.title"));
 
         jScrollPane2.setPreferredSize(new Dimension(890, 650));
-        // A scroll-bar arrow click moves the view by this unit increment: 900 pixels. Mouse-wheel
-        // scrolling is also based on it. That is more than half of the 1400-pixel height given to
-        // jPanel3 below.
-        jScrollPane2.getVerticalScrollBar().setUnitIncrement(900);
+        // A scroll-bar arrow click moves the view by this unit increment: 16 pixels. Mouse-wheel
+        // scrolling is also based on it.
+        jScrollPane2.getVerticalScrollBar().setUnitIncrement(16);
 
         // This explicit preferred size replaces the size GroupLayout would compute for jPanel3,
         // and the scroll pane measures its content against it. The fixed heights in jPanel3's
@@ -3192,12 +3191,14 @@ public class Frame_Services extends BaseFrame {
       if (Txt_ServiceName.getText().length() > 0) {
         queryMulti = queryMulti + "AND t1.servicename like '%"+escapeSqlText(Txt_ServiceName.getText())+"%'" ;
       }
-      queryMulti = queryMulti+"AND t1.servicestatus = '"+escapeSqlText((String)jComboBoxStatus.getSelectedItem())+"'" ;
+      if (((String)jComboBoxStatus.getSelectedItem()).length() > 0) {
+        queryMulti = queryMulti+"AND t1.servicestatus = '"+escapeSqlText((String)jComboBoxStatus.getSelectedItem())+"'" ;
+      }
       if (Txt_StartDate.getText().length() > 0) {
         queryMulti = queryMulti + "AND t1.startdate between '"+Utils.getStringFromUtilDateMySQL(  Utils.addDaysToDate( Utils.getUtilDateFromString(Txt_StartDate.getText().replace("-","/")) , -15 )  )+"' AND '"+Utils.getStringFromUtilDateMySQL(  Utils.addDaysToDate( Utils.getUtilDateFromString(Txt_StartDate.getText().replace("-","/")) , 15 )  )+"'" ;
       }
       if (Txt_CustomerId.getText().length() > 0) {
-        queryMulti = queryMulti + "AND t2.customerId = "+Txt_CustomerId.getText().replaceAll("[^0-9]", "")+" " ;
+        queryMulti = queryMulti + "AND t2.customerId = '"+Txt_CustomerId.getText().replaceAll("[^0-9]", "")+"' " ;
       }
       if (Txt_Surname.getText().length() > 0) {
         queryMulti = queryMulti + "AND t2.surname like '%"+escapeSqlText(Txt_Surname.getText())+"%'" ;
@@ -4334,7 +4335,7 @@ public class Frame_Services extends BaseFrame {
 				bRESULT = bRESULT.multiply(new BigDecimal("100")).setScale(5,RoundingMode.DOWN);
 				BigDecimal b100 = new BigDecimal("100");
 				final int i = bRESULT.compareTo(b100);
-				if(i>1) {
+				if(i>0) {
 					Txt_ProfitPercentage.setText("100%");
 				} else {
 					Txt_ProfitPercentage.setText(df.format(bRESULT.doubleValue())+"%");

@@ -103,12 +103,14 @@ public class Frame_Statistics extends javax.swing.JFrame {
         }
         } catch (org.hibernate.HibernateException e){
             // Only HibernateException is caught here; any other exception from the loads
-            // propagates out of the constructor.
+            // propagates out of the constructor. After the message it is thrown on, so the
+            // caller does not show the frame with half-loaded tables.
             JOptionPane.showMessageDialog(this,
                         "Παρουσιάστηκε κάποιο πρόβλημα. Δοκιμάστε ξανά",
                         "Πρόβλημα Εφαρμογής",
                         JOptionPane.ERROR_MESSAGE);
             this.setVisible(false);
+            throw e;
         }
     }
     

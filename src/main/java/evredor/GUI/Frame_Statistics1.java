@@ -72,14 +72,15 @@ public class Frame_Statistics1 extends BaseFrame {
 				((CustomTableModel) jTable6.getModel()).addRow(singleRow);
 			}
 		} catch (HibernateException he) {
-			// A HibernateException from any loader stops the loads that follow it. Tables filled
-			// before the failure keep their rows.
+			// A HibernateException from any loader stops the loads that follow it. After the
+			// message it is thrown on, so the caller does not show the half-loaded frame.
 			JOptionPane.showMessageDialog(this, ResourceBundle.getBundle(
 					"evredor/GUI/Bundle").getString("ApplicationErrorText"),
 					ResourceBundle.getBundle("evredor/GUI/Bundle")
 							.getString("ApplicationError"),
 					JOptionPane.ERROR_MESSAGE);
 			this.setVisible(false);
+			throw he;
 		}
 
 	}

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import java.math.BigDecimal;
 import java.util.Vector;
 
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
@@ -129,6 +130,16 @@ public class WindowJobsTest {
 		set(f, "Txt_DateTo", "31-12-2024");
 		click(f, "jButtonFindCustomer");
 		assertEquals("1.100,50", text(f, "Txt_TotalAmount"));
+
+		// a find by id shows the employee as saved, not what was ticked or added before it
+		click(f, "jButtonClearFields");
+		JCheckBox partner = get(f, "jCheckBox1");
+		run(() -> partner.setSelected(true));
+		rows(get(f, "jTable1"), new Object[] { "01/01/2024", "02/01/2024", "5,00", null });
+		set(f, "Txt_EmployeeId", id);
+		click(f, "jButtonFind");
+		assertEquals(false, partner.isSelected());
+		assertEquals(3, ((JTable) get(f, "jTable1")).getRowCount());
 	}
 
 	@Test
@@ -158,8 +169,10 @@ public class WindowJobsTest {
 		set(f, "Txt_Machinename", "ZZGU M1");
 		set(f, "Txt_numberofklm", "12.500");
 		set(f, "Txt_nextservice", "15000");
+		rows(get(f, "jTable1"), new Object[] { "12/03/2024", "Λάστιχα", "80,00", null });
 		assertEquals(asList(), click(f, "jButtonFind"));
 		assertEquals(id, text(f, "Txt_MachineId"));
+		assertEquals(2, ((JTable) get(f, "jTable1")).getRowCount());
 	}
 
 	@Test
