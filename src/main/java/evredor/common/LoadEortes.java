@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.StringTokenizer;
 
+import org.hibernate.HibernateException;
 import org.hibernate.Session;
 import org.hibernate.exception.ConstraintViolationException;
 
@@ -19,23 +20,24 @@ import org.hibernate.exception.ConstraintViolationException;
 public class LoadEortes {
 
 	public static void main(String[] args) {
-		try {
-			BufferedReader br = new BufferedReader(new FileReader(
-					"C:\\Eortologio\\dec.csv"));
+		try (BufferedReader br = new BufferedReader(new FileReader(
+					"C:\\Eortologio\\dec.csv"))) {
 			String strLine;
 			// Read File Line By Line
 			while ((strLine = br.readLine()) != null) {
 
 				// Lines starting with "(δεν" are skipped; every other line must hold a
-				// "names;dd;mm" part after its last '(', or the run ends.
+				// "names;dd;mm" part after its last '(', or it is reported and skipped.
 				if (!(strLine.startsWith("(δεν"))) {
 					// With no '(' in the line, lastIndexOf gives -1 and the whole line is parsed.
 					// For example "x (A!B;06;12" gives names "A!B", dd "06", mm "12".
 					String eortologio = strLine.substring(strLine
 							.lastIndexOf('(') + 1, strLine.length());
 					StringTokenizer st = new StringTokenizer(eortologio, ";");
-					// A missing token throws NoSuchElementException, which ends the whole run
-					// through the outer catch.
+					if (st.countTokens() < 3) {
+						System.err.println("Error: " + strLine);
+						continue;
+					}
 					String names = st.nextToken();
 					String dd = st.nextToken();
 					String mm = st.nextToken();
@@ -53,8 +55,9 @@ public class LoadEortes {
 						try {
 							dt = formatter.parse(dd + "/" + mm);
 						} catch (ParseException e) {
-							// An unparsable day or month stores the current date and time instead.
-							dt = new Date();
+							// An unparsable day or month is reported and the name is skipped.
+							System.err.println("Error: " + strLine);
+							continue;
 						}
 
 						// Each name gets its own session and transaction, so a failed insert
@@ -73,6 +76,11 @@ public class LoadEortes {
 								// A constraint violation, such as a duplicate row, is rolled back
 								// and the load goes on.
 								s.getTransaction().rollback();
+							} catch (HibernateException e) {
+								// Any other database error is rolled back and reported, and the
+								// load goes on.
+								s.getTransaction().rollback();
+								System.err.println("Error: " + name + ": " + e.getMessage());
 							}
 						} catch (Throwable e) {
 							// skip this name and continue with the next one
@@ -88,6 +96,7 @@ public class LoadEortes {
 			}
 		} catch (Exception e) {
 			// Catch exception if any
+			System.err.println("Error: " + e.getMessage());
 		}
 	}
 }

@@ -115,7 +115,7 @@ public interface Queries {
 	 * before :z.
 	 */
 	public final static String HQL_TOTAL_PLIROMES_FROM_BONUS_BY_EMPLOYEEID_BONUSDATE_BONUSDATETO = "Select sum(t1.amount) from Bonus t1 where t1.employees.employeeId = :x and t1.bonusdate >= :y and t1.bonusdateto <= :z ";
-	public final static String HQL_TOTAL_COLLECTIONS_FROM_COLLECTIONS_EXPENSES_BY_COLLECTIONDATE = "Select sum(t1.amount) from Collections t1, Expenses t2 where t1.collectiondate >= :x and t1.collectiondate <= :y and t2.expensedate >= :x and t2.expensedate <= :y";
+	public final static String HQL_TOTAL_COLLECTIONS_FROM_COLLECTIONS_EXPENSES_BY_COLLECTIONDATE = "Select sum(t1.amount) from Collections t1 where t1.collectiondate >= :x and t1.collectiondate <= :y";
 	public final static String HQL_TOTAL_MACHINES_COSTS_FROM_MACHINES_BY_SERVICEDATE = "Select sum(t1.cost) from Machinesservice t1 where t1.servicedate >= :x and t1.servicedate <= :y";
 	/**
 	 * Cost and name sit in the composite id. Rows with a null paymentdate never match.

@@ -78,6 +78,9 @@ public static String FormatAmount(BigDecimal bd, int i) {
 	case 0:
 		decplaces = "###,##0";
 		break;
+	case 1:
+		decplaces = "###,##0.0";
+		break;
 	case 2:
 		decplaces = "###,##0.00";
 		break;
@@ -224,7 +227,7 @@ public static String getStringFromUtilDateMySQL(java.util.Date date) {
  * @return java.sql.Date
  * @param dateString java.lang.String
  */
-public static java.sql.Date getSQLDateFromString(String dateString) {
+public static java.sql.Date getSQLDateFromString(String dateString) throws ParseException {
 	java.sql.Date sqlDate;
 	java.util.Date utilDate;
 	
@@ -233,7 +236,7 @@ public static java.sql.Date getSQLDateFromString(String dateString) {
 	try {
 	    utilDate = sdf.parse(dateString);
 	} catch (ParseException e) {
-		utilDate = new java.util.Date(); 
+		throw e; 
 	}  
 	
 	sqlDate = Utils.convertToSQLDate(utilDate);

@@ -15,7 +15,9 @@ import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.JasperReport;
 import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
+import net.sf.jasperreports.engine.util.JRLoader;
 
 public class ProposalReport 
 {
@@ -32,7 +34,7 @@ public class ProposalReport
             
             // The template path is read from the bundle and resolved relative to this class's
             // package. A missing key throws MissingResourceException, which is not caught.
-            JasperPrint print = JasperFillManager.fillReport(this.getClass().getResourceAsStream(ResourceBundle.getBundle("evredor/GUI/Bundle").getString("Offer1Jasper")), 
+            JasperPrint print = JasperFillManager.fillReport((JasperReport) JRLoader.loadObject(this.getClass().getResource(ResourceBundle.getBundle("evredor/GUI/Bundle").getString("Offer1Jasper"))), 
                                                              parameters, dataSource);
             
             // create pdf file.

@@ -15,7 +15,9 @@ import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.JasperReport;
 import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
+import net.sf.jasperreports.engine.util.JRLoader;
 
 public class StatusReport 
 {
@@ -32,7 +34,7 @@ public class StatusReport
             
             // The template path is read from the bundle key StatusJasper and resolved relative to
             // this class's package. A missing key throws MissingResourceException.
-            JasperPrint print = JasperFillManager.fillReport(this.getClass().getResourceAsStream(ResourceBundle.getBundle("evredor/GUI/Bundle").getString("StatusJasper")), 
+            JasperPrint print = JasperFillManager.fillReport((JasperReport) JRLoader.loadObject(this.getClass().getResource(ResourceBundle.getBundle("evredor/GUI/Bundle").getString("StatusJasper"))), 
                                                              parameters, dataSource);
             
             // create pdf and export it

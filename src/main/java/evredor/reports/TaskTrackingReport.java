@@ -15,7 +15,9 @@ import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.JasperReport;
 import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
+import net.sf.jasperreports.engine.util.JRLoader;
 
 public class TaskTrackingReport 
 {
@@ -33,7 +35,7 @@ public class TaskTrackingReport
 			JRDataSource dataSource = createReportDataSource(dataTable);
             
             // tracking report
-            JasperPrint print = JasperFillManager.fillReport(this.getClass().getResourceAsStream(ResourceBundle.getBundle("evredor/GUI/Bundle").getString("TrackingJasper")), 
+            JasperPrint print = JasperFillManager.fillReport((JasperReport) JRLoader.loadObject(this.getClass().getResource(ResourceBundle.getBundle("evredor/GUI/Bundle").getString("TrackingJasper"))), 
                                                              parameters, dataSource);
             
             // create pdf
