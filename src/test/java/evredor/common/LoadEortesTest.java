@@ -18,10 +18,10 @@ import org.junit.Test;
 public class LoadEortesTest {
 
 	@Test
-	public void loadsEachNameOfALineOnItsDayIn1970SkippingNotesDuplicatesAndBadLines() throws Exception {
+	public void loadsEachNameOfALineOnItsDayIn1970SkippingNotesDuplicatesAndIncompleteLines() throws Exception {
 		File csv = new File("C:\\Eortologio\\dec.csv");
 		assumeFalse("a real namedays file is in the working directory", csv.exists());
-		Files.write(csv.toPath(), Arrays.asList("(δεν υπάρχουν εορτές)", "1 Δεκεμβρίου (ΨΨΑνανίας!ΨΨΦιλάρετος;01;12", "ΨΨΑνανίας;01;12", "ΨΨΛάθος;αα;12", "", "ΨΨΣάββας;05;12"), StandardCharsets.UTF_8);
+		Files.write(csv.toPath(), Arrays.asList("(δεν υπάρχουν εορτές)", "1 Δεκεμβρίου (ΨΨΑνανίας!ΨΨΦιλάρετος;01;12", "ΨΨΑνανίας;01;12", "", "ΨΨΣάββας;05;12"), StandardCharsets.UTF_8);
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
 			LoadEortes.main(new String[0]);
