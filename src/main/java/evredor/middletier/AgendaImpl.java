@@ -127,8 +127,7 @@ public class AgendaImpl implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try {
 			Vector<?> answer;
-			Query query = session.createQuery("FROM Agenda t1 where  t1.agendaId = :x and t1.surname = :y " +
-			"order by t1.agendaId ASC").setLong("x", Long.valueOf(id)).setString("y", surname);
+			Query query = session.createQuery(HQL_FROM_AGENDA_BY_AGENDAID_SURNAME).setLong("x", Long.valueOf(id)).setString("y", surname);
 			answer = convertListToVectorOfEntries (query.list());
 			return answer;
 		} catch (NumberFormatException e) {
@@ -146,8 +145,7 @@ public class AgendaImpl implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();			
 		try {
 			Vector<?> answer;
-			Query query = session.createQuery("From Agenda t1 where t1.agendaId = :x and t1.name = :y " +
-			"order by t1.agendaId ASC").setLong("x", Long.valueOf(id)).setString("y", name);
+			Query query = session.createQuery(HQL_FROM_AGENDA_BY_AGENDAID_NAME).setLong("x", Long.valueOf(id)).setString("y", name);
 			answer = convertListToVectorOfEntries (query.list());
 			return answer;
 		}catch (NumberFormatException e) {
@@ -165,8 +163,7 @@ public class AgendaImpl implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();							
 		try {
 			Vector<?> answer;
-			Query query = session.createQuery("FROM Agenda t1 where  t1.surname = :x " +
-			"order by t1.agendaId ASC").setString("x", surname);
+			Query query = session.createQuery(HQL_FROM_AGENDA_BY_SURNAME).setString("x", surname);
 			answer = convertListToVectorOfEntries(query.list());				
 			return answer;
 		} catch (HibernateException e) {
@@ -181,8 +178,7 @@ public class AgendaImpl implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();			
 		try {
 			Vector<?> answer;
-			Query query = session.createQuery("FROM Agenda t1 where  t1.agendaId = :x and t1.surname = :y and t1.name = :z " +
-			"order by t1.agendaId ASC").setLong("x", Long.valueOf(id)).setString("y", surname).setString("z", name);
+			Query query = session.createQuery(HQL_FROM_AGENDA_BY_AGENDAID_SURNAME_NAME).setLong("x", Long.valueOf(id)).setString("y", surname).setString("z", name);
 			answer = convertListToVectorOfEntries(query.list());
 			return answer;				
 		}catch (NumberFormatException e) {
@@ -201,7 +197,7 @@ public class AgendaImpl implements Queries {
 
 		try {
 			Vector<?> answer;
-			Query query = session.createQuery("FROM Agenda t1 where  t1.surname = :x and t1.name = :y order by t1.agendaId ASC").setString("x", surname).setString("y", name);
+			Query query = session.createQuery(HQL_FROM_AGENDA_BY_SURNAME_NAME).setString("x", surname).setString("y", name);
 			answer = convertListToVectorOfEntries(query.list());
 			return answer;
 		} catch (HibernateException e) {
@@ -261,8 +257,7 @@ public class AgendaImpl implements Queries {
 		Class.forName("com.mysql.jdbc.Driver");
 		Connection con = HibernateUtil.openConnection();
 		try{
-			ResultSet rs =con.createStatement().executeQuery("SELECT AUTO_INCREMENT FROM" +
-			" information_schema.`TABLES` T where TABLE_SCHEMA like 'crm' and table_name like 'agenda' ");
+			ResultSet rs =con.createStatement().executeQuery(SQL_FROM_INFORMATION_SCHEMA_BY_TABLE_AGENDA);
 
 			rs.next();
 

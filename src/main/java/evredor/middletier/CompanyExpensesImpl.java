@@ -42,7 +42,7 @@ public class CompanyExpensesImpl extends BaseFrame implements Queries{
 	public static Vector<?> returnExpensesByExpenseName(String expensename) throws HibernateException { 
 		Session session = HibernateUtil.sessionFactory.openSession();   
 		try {     
-			String expenses = "From Companyexpenses t1 where t1.id.name = :x order by t1.id.duedate desc";
+			String expenses = HQL_FROM_COMPANYEXPENSES_BY_NAME;
 			Query query = session.createQuery(expenses).setString("x", expensename);         
 			Iterator<?> iterator = query.list().iterator();
 			Vector<Vector<?>> allexpenses = new Vector<Vector<?>>(0);
@@ -70,7 +70,7 @@ public class CompanyExpensesImpl extends BaseFrame implements Queries{
 			String expensename;
 											
 			expensename = (String)allexpenses.elementAt(0);
-			String delete = "Delete Companyexpenses t1 where t1.id.name = :x";
+			String delete = HQL_DELETE_COMPANYEXPENSES_BY_NAME;
 			Query query = session.createQuery(delete).setString("x", expensename);
 			query.executeUpdate();
 			

@@ -138,8 +138,7 @@ public class CustomersImpl extends BaseFrame implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try {
 			Vector<?> answer;
-			Query query = session.createQuery("FROM Customers t1 where  t1.customerId = :x and t1.surname = :y " +
-			"order by t1.customerId ASC").setLong("x", Long.valueOf(customerid)).setString("y", surname);
+			Query query = session.createQuery(HQL_FROM_CUSTOMERS_BY_CUSTOMERID_SURNAME).setLong("x", Long.valueOf(customerid)).setString("y", surname);
 			answer = convertListToVectorOfCustomers (query.list());
 			return answer;
 		} catch (NumberFormatException e) {
@@ -157,8 +156,7 @@ public class CustomersImpl extends BaseFrame implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();			
 		try {
 			Vector<?> answer;
-			Query query = session.createQuery("From Customers t1 where t1.customerId = :x and t1.name = :y " +
-			"order by t1.customerId ASC").setLong("x", Long.valueOf(customerid)).setString("y", name);
+			Query query = session.createQuery(HQL_FROM_CUSTOMERS_BY_CUSTOMERID_NAME).setLong("x", Long.valueOf(customerid)).setString("y", name);
 			answer = convertListToVectorOfCustomers (query.list());
 			return answer;
 		}catch (NumberFormatException e) {
@@ -176,8 +174,7 @@ public class CustomersImpl extends BaseFrame implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();							
 		try {
 			Vector<?> answer;
-			Query query = session.createQuery("FROM Customers t1 where  t1.surname = :x " +
-			"order by t1.customerId ASC").setString("x", surname);
+			Query query = session.createQuery(HQL_FROM_CUSTOMERS_BY_SURNAME).setString("x", surname);
 			answer = convertListToVectorOfCustomers(query.list());
 			return answer;
 		} catch (HibernateException e) {
@@ -192,8 +189,7 @@ public class CustomersImpl extends BaseFrame implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();			
 		try {
 			Vector<?> answer;
-			Query query = session.createQuery("FROM Customers t1 where  t1.customerId = :x and t1.surname = :y and t1.name = :z " +
-			"order by t1.customerId ASC").setLong("x", Long.valueOf(customerid)).setString("y", surname).setString("z", name);
+			Query query = session.createQuery(HQL_FROM_CUSTOMERS_BY_CUSTOMERID_SURNAME_NAME).setLong("x", Long.valueOf(customerid)).setString("y", surname).setString("z", name);
 			answer = convertListToVectorOfCustomers(query.list());
 
 			return answer;				
@@ -213,7 +209,7 @@ public class CustomersImpl extends BaseFrame implements Queries {
 
 		try {
 			Vector<?> answer;
-			Query query = session.createQuery("FROM Customers t1 where  t1.surname = :x and t1.name = :y order by t1.customerId ASC").setString("x", surname).setString("y", name);
+			Query query = session.createQuery(HQL_FROM_CUSTOMERS_BY_SURNAME_NAME).setString("x", surname).setString("y", name);
 			answer = convertListToVectorOfCustomers(query.list());
 			return answer;
 		} catch (HibernateException e) {
@@ -302,8 +298,7 @@ public class CustomersImpl extends BaseFrame implements Queries {
 		Class.forName("com.mysql.jdbc.Driver");
 		Connection con = HibernateUtil.openConnection();
 		try{
-			ResultSet rs = con.createStatement().executeQuery("SELECT AUTO_INCREMENT FROM" +
-					" information_schema.`TABLES` T where TABLE_SCHEMA like 'crm' and table_name like 'customers' ");
+			ResultSet rs = con.createStatement().executeQuery(SQL_FROM_INFORMATION_SCHEMA_BY_TABLE_CUSTOMERS);
 
 			rs.next();
 

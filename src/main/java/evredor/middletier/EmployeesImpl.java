@@ -267,8 +267,7 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 		   try{
 			   // create the database statement and the result set
 			   java.sql.Statement stmt=con.createStatement();
-			   ResultSet rs = stmt.executeQuery("SELECT AUTO_INCREMENT FROM information_schema.`TABLES` T where TABLE_SCHEMA like 'crm'"
-					   	+ " and table_name like 'employees' ");
+			   ResultSet rs = stmt.executeQuery(SQL_FROM_INFORMATION_SCHEMA_BY_TABLE_EMPLOYEES);
 			   // move the cursor to the first element of the result set.
 			   rs.next();
 			   // get in long the value of the next autoincrement id value.
@@ -336,7 +335,7 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 	public static String returnTotalAmountForEmployee(String EmployeeIdString, Date dateFrom, Date dateTo)throws HibernateException{
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try{
-			BigDecimal tempBigDecimal = (BigDecimal) session.createQuery("Select sum(t1.amount) from Bonus t1 where t1.employees.employeeId = :x and t1.bonusdate >= :y and t1.bonusdateto <= :z ").setLong("x",new Long(EmployeeIdString)).setDate("y",dateFrom).setDate("z",dateTo).uniqueResult();
+			BigDecimal tempBigDecimal = (BigDecimal) session.createQuery(HQL_TOTAL_PLIROMES_FROM_BONUS_BY_EMPLOYEEID_BONUSDATE_BONUSDATETO).setLong("x",new Long(EmployeeIdString)).setDate("y",dateFrom).setDate("z",dateTo).uniqueResult();
 			if(tempBigDecimal != null){
 				// Return the query result
 				return df.format(tempBigDecimal.doubleValue());

@@ -46,7 +46,7 @@ public class MachinesImpl extends BaseFrame implements Queries {
 			Class.forName("com.mysql.jdbc.Driver");
 			conn = HibernateUtil.openConnection();
 			stmt = conn.createStatement();
-			String Sql = "SELECT AUTO_INCREMENT FROM information_schema.`TABLES` T where TABLE_SCHEMA like 'crm' and table_name like 'machines' ";
+			String Sql = SQL_FROM_INFORMATION_SCHEMA_BY_TABLE_MACHINES;
 			ResultSet rs=stmt.executeQuery(Sql);
 			// Exactly one row is expected for crm.machines, and rs.next() is not checked.
 			rs.next();
@@ -355,11 +355,7 @@ public class MachinesImpl extends BaseFrame implements Queries {
 	throws HibernateException {
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try {
-			String queryString = "Select t1.id.serviceId,t1.serviceunit,t1.measurementunit,t1.unitcost "
-				+ "from Servicetracking t1 "
-				+ "where t1.machinename=:x "
-				+ "AND t1.dateperformed > :y and t1.dateperformed <:z "
-				+ "order by t1.id.serviceId asc ";
+			String queryString = HQL_FROM_SERVICETRACKING_BY_MACHINENAME_DATE;
 			Iterator results = session.createQuery(queryString).setString("x",machinename).setDate("y",dateFrom).setDate("z",dateTo).list().iterator();
 			Vector finalvector= new Vector(); 
 			BigDecimal localnumber;
@@ -417,60 +413,48 @@ public class MachinesImpl extends BaseFrame implements Queries {
 						.setDate("z", dateTo).uniqueResult();
 
 				// KTEO			
-				queryString = "Select sum(t1.cost) from Machinesservice t1 where t1.machines.machineId =:x and t1.servicedate >= :y and t1.servicedate <= :z "
-						+ "and ((t1.sparepart like '%ΚΤΕΟ%') or (t1.note like '%ΚΤΕΟ%') or (t1.sparepart like '%KTEO%') or (t1.note like '%KTEO%'))";
+				queryString = HQL_COST_KTEO_FROM_MACHINESSERVICE_BY_MACHINEID;
 				kteocost = (BigDecimal) session.createQuery(queryString)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
 
 				// insurance
-				queryString = "Select sum(t1.cost) from Machinesservice t1 where t1.machines.machineId = :x and t1.servicedate >= :y and t1.servicedate <= :z "
-						+ "and ((t1.sparepart like '%Ασφάλεια%') or (t1.note like '%Ασφάλεια%'))";
+				queryString = HQL_COST_ASFALEIA_FROM_MACHINESSERVICE_BY_MACHINEID;
 				insurancecost = (BigDecimal) session.createQuery(queryString)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
 
 				// TAX
-				queryString = "Select sum(t1.cost) from Machinesservice t1 where t1.machines.machineId = :x and t1.servicedate >= :y and t1.servicedate <= :z "
-						+ "and ((t1.sparepart like '%Τέλη%') or (t1.note like '%Τέλη%'))";
+				queryString = HQL_COST_TELH_FROM_MACHINESSERVICE_BY_MACHINEID;
 				taxcost = (BigDecimal) session.createQuery(queryString)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
 			} else {
-				queryString = "Select sum(t1.cost) from Machinesservice t1 where t1.machines.machineId =:x and t1.servicedate >= :y and t1.servicedate <= :z "
-						+ "and ( (t1.sparepart not like '%Annual check%') or (t1.sparepart IS NULL)) "
-						+ "and  ((t1.sparepart not like '%Insurance%') or (t1.sparepart IS NULL)) "
-						+ "and  ((t1.note not like '%Insurance%') OR  (t1.note IS null)) "
-						+ "and ( (t1.note not like '%Annual check%') OR (t1.note IS NULL)) "
-						+ "and ( (t1.note not like '%Tax%') OR (t1.note IS NULL)) "
-						+ "and ( (t1.sparepart not like '%Tax%') or (t1.sparepart IS NULL))  ";
+				queryString = HQL_COST_FROM_MACHINESSERVICE_BY_MACHINEID_en;
 				totaldue = (BigDecimal) session.createQuery(queryString)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
 
 				// KTEO			
-				queryString = "Select sum(t1.cost) from Machinesservice t1 where t1.machines.machineId =:x and t1.servicedate >= :y and t1.servicedate <= :z "
-						+ "and ((t1.sparepart like '%Annual check%') or (t1.note like '%Annual check%') or (t1.sparepart like '%Annual check%') or (t1.note like '%Annual check%'))";
+				queryString = HQL_COST_KTEO_FROM_MACHINESSERVICE_BY_MACHINEID_en;
 				kteocost = (BigDecimal) session.createQuery(queryString)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
 
 				// insurance
-				queryString = "Select sum(t1.cost) from Machinesservice t1 where t1.machines.machineId = :x and t1.servicedate >= :y and t1.servicedate <= :z "
-						+ "and ((t1.sparepart like '%Insurance%') or (t1.note like '%Insurance%'))";
+				queryString = HQL_COST_ASFALEIA_FROM_MACHINESSERVICE_BY_MACHINEID_en;
 				insurancecost = (BigDecimal) session.createQuery(queryString)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
 
 				// TAX
-				queryString = "Select sum(t1.cost) from Machinesservice t1 where t1.machines.machineId = :x and t1.servicedate >= :y and t1.servicedate <= :z "
-						+ "and ((t1.sparepart like '%Tax%') or (t1.note like '%Tax%'))";
+				queryString = HQL_COST_TELH_FROM_MACHINESSERVICE_BY_MACHINEID_en;
 				taxcost = (BigDecimal) session.createQuery(queryString)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)

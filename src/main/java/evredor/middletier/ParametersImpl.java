@@ -30,7 +30,7 @@ public class ParametersImpl implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();
 		Vector localvector;
 		try {
-			String queryString = "Select t1.labelname from Labelvalues t1 where t1.labelname like '%1' and t1.language = :y order by t1.labelname ASC";
+			String queryString = HQL_LABELNAME_FROM_LABELVALUES;
 			localvector = Utils.convertListToVector(session.createQuery(
 					queryString).setString("y",language).list());
 			String temp;
@@ -51,7 +51,7 @@ public class ParametersImpl implements Queries {
 	throws HibernateException {
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try {
-			String queryString = "Select t1.labelvalue from Labelvalues t1 where t1.labelname = :x and t1.language = :y";
+			String queryString = HQL_LABELNAME_FROM_LABELVALUES_BY_LABELNAME;
 			Vector vector = Utils.convertListToVector(session.createQuery(
 					queryString).setString("x",labelname).setString("y",language).list());
 			return vector;
@@ -74,7 +74,7 @@ public class ParametersImpl implements Queries {
 		try {
 			session.beginTransaction();
 			// First delete old values
-			String queryString = "Delete Labelvalues t1 where labelname = :x and language = :y ";
+			String queryString = HQL_DELETE_LABELVALUES_BY_LABELNAME;
 			session.createQuery(queryString).setString("x",labelname).setString("y",language).executeUpdate();
 			// Enter new values
 			for (int i=0; i < labelvalues.size();i++) {

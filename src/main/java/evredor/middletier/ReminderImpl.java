@@ -22,7 +22,7 @@ public class ReminderImpl extends BaseFrame implements Queries {
 	public static List returnNamesFromEortes(Date date) {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			List list = s.createQuery("Select t1.name from Eortes t1 where t1.date1 = :x").setDate("x", date).list();
+			List list = s.createQuery(HQL_NAME_FROM_EORTES_BY_DATE1).setDate("x", date).list();
 			return list;
 		} catch (HibernateException e) {
 			throw e;
@@ -57,7 +57,7 @@ public class ReminderImpl extends BaseFrame implements Queries {
 	public static Vector returnEortazontes() {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			List list = s.createQuery("Select t1.description, t1.surname, t1.name, t1.activity, t1.phonenumber from Currenteortes t1 where t1.description = 'Σήμερα' or t1.description = 'Αύριο' order by t1.id asc").list();
+			List list = s.createQuery(HQL_FROM_CURRENTEORTES).list();
 			Vector tablevector = Utils.convertListOfObjectToVectorOfVectors(list);
 			return tablevector;
 		} catch (HibernateException e) {
@@ -120,9 +120,9 @@ public class ReminderImpl extends BaseFrame implements Queries {
 		try {
 			String hql;
 			if (appcountry.equals("GR")) {
-				hql = "(Select t1.dateofnextkteo date1,'ΚΤΕΟ μηχανήματος',t1.name,null from Machines t1 where (t1.dateofnextkteo between :x and :y))  UNION (Select t1.dateofinsuranceexp date1,'Ασφάλεια μηχανήματος',t1.name,null from Machines t1 where (t1.dateofinsuranceexp between :x and :y)) UNION (Select t1.duedate date1,'Έξοδα εταιρείας',t1.name,t1.cost from companyexpenses t1 where ( (t1.duedate between :x and :y) OR ( :x > t1.duedate )) and (t1.paymentdate IS NULL)) order by date1 asc";
+				hql = SQL_OFEILES_REMINDER;
 			} else {
-				hql = "(Select t1.dateofnextkteo date1,'Annual check',t1.name,null from Machines t1 where (t1.dateofnextkteo between :x and :y))  UNION (Select t1.dateofinsuranceexp date1,'Equipment insurance',t1.name,null from Machines t1 where (t1.dateofinsuranceexp between :x and :y)) UNION (Select t1.duedate date1,'Company expenses',t1.name,t1.cost from companyexpenses t1 where ( (t1.duedate between :x and :y) OR ( :x > t1.duedate )) and (t1.paymentdate IS NULL)) order by date1 asc";
+				hql = SQL_OFEILES_REMINDER_EN;
 			}
 			Iterator it = s.createSQLQuery(hql).setDate("x", d1).setDate("y", d2).list().iterator();
 			Vector<Vector> totalVector = new Vector<Vector>();

@@ -261,7 +261,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
             Statement statement = con.createStatement();    
             // The value comes from MySQL's information_schema, not from the table itself, so no
             // services row needs to exist.
-            ResultSet resultat = statement.executeQuery("SELECT AUTO_INCREMENT FROM information_schema.`TABLES` T where TABLE_SCHEMA like 'crm' and table_name like 'services' ");            
+            ResultSet resultat = statement.executeQuery(SQL_FROM_INFORMATION_SCHEMA_BY_TABLE_SERVICES);            
             // Exactly one row is expected. If the table is not found, next() returns false and
             // getLong throws SQLException.
             resultat.next();  
@@ -331,7 +331,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
         try {
             // There is no order by, so machine names come in whatever order the database returns
             // them.
-            List list =  session.createQuery("Select t1.name from Machines t1").list();
+            List list =  session.createQuery(HQL_MACHINENAME_FROM_MACHINES).list();
             // An empty string is always appended after the names, so the result holds at least one
             // entry even with no machines.
             list.add("");

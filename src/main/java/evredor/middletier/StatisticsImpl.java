@@ -27,7 +27,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 	public static Vector returnValuesForTable1() throws HibernateException {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			Iterator it = s.createQuery("Select t1.customerId, t1.surname, t1.name,t2.serviceId, t2.amounttobepaid,t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customers.customerId) and (t2.amounttobepaid>0) and (t2.servicestatus NOT IN ('Απλήρωτη')) order by t2.amounttobepaid desc").list().iterator();
+			Iterator it = s.createQuery(HQL_STATISTICS_1).list().iterator();
 			Vector<Vector> totalVector = new Vector<Vector>();
 			while (it.hasNext()) {
 				Vector<String> vector = new Vector<String>();
@@ -59,7 +59,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 	public static Vector returnValuesForTable2(Date date1, Date date2) throws HibernateException {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			Iterator it = s.createQuery("Select t1.customerId, t1.surname, t1.name,t2.serviceId,t2.amounttobepaid,t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customers.customerId) and (t2.paymentdateto between :x and :y ) and (t2.amounttobepaid>0) and (t2.servicestatus NOT IN ('Απλήρωτη')) order by t2.amounttobepaid desc").setDate("x", date1).setDate("y", date2).list().iterator();
+			Iterator it = s.createQuery(HQL_STATISTICS_2).setDate("x", date1).setDate("y", date2).list().iterator();
 			Vector<Vector> totalVector = new Vector<Vector>();
 			while (it.hasNext()) {
 				Vector<String> vector = new Vector<String>();
@@ -91,7 +91,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 	public static Vector returnValuesForTable3() throws HibernateException {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			Iterator it = s.createQuery("Select t1.customerId, t1.surname, t1.name,t2.serviceId,t2.amounttobepaid,t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customers.customerId) and (sysdate() > t2.paymentdateto )  and (t2.amounttobepaid>0)  and (t2.servicestatus NOT IN ('Απλήρωτη')) order by t2.amounttobepaid desc").list().iterator();
+			Iterator it = s.createQuery(HQL_STATISTICS_3).list().iterator();
 			Vector<Vector> totalVector = new Vector<Vector>();
 			while (it.hasNext()) {
 				Vector<String> vector = new Vector<String>();
@@ -124,7 +124,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 	public static Vector returnValuesForTable4() throws HibernateException {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			Iterator it = s.createQuery("Select t1.customerId, t1.surname, t1.name,count(t2.serviceId),SUM(t2.totalamount) from Customers t1, Services t2 where (t1.customerId=t2.customers.customerId) group by t1.customerId  order by count(t2.serviceId) desc").list().iterator();
+			Iterator it = s.createQuery(HQL_STATISTICS_4).list().iterator();
 			Vector<Vector> totalVector = new Vector<Vector>();
 			while (it.hasNext()) {
 				Vector<String> vector = new Vector<String>();
@@ -154,7 +154,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 	public static Vector returnValuesForTable5() throws HibernateException {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			Iterator it = s.createQuery("Select t1.customerId, t1.surname, t1.name,count(t2.serviceId),SUM(t2.totalamount) from Customers t1, Services t2 where (t1.customerId=t2.customers.customerId) group by t1.customerId order by SUM(t2.totalamount) desc").list().iterator();
+			Iterator it = s.createQuery(HQL_STATISTICS_5).list().iterator();
 			Vector<Vector> totalVector = new Vector<Vector>();
 			while (it.hasNext()) {
 				Vector<String> vector = new Vector<String>();
@@ -183,7 +183,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 		try {
 			// profitpercentage is read as a String. The cast makes the ordering numeric, so "10"
 			// ranks above "9" instead of below it as text comparison would.
-			Iterator it = s.createQuery("Select t1.customerId, t1.surname, t1.name,t2.serviceId, t2.profitpercentage from Customers t1, Services t2 where (t1.customerId=t2.customers.customerId) order by CAST (t2.profitpercentage AS big_decimal) desc").list().iterator();
+			Iterator it = s.createQuery(HQL_STATISTICS_6).list().iterator();
 			Vector<Vector> totalVector = new Vector<Vector>();
 			while (it.hasNext()) {
 				Vector<String> vector = new Vector<String>();
@@ -214,12 +214,12 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 	public static Vector returnValuesForTable7(Date date1, Date date2) throws HibernateException {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			BigDecimal tableReturnValue1 = (BigDecimal)s.createQuery("Select sum(t1.amount) from Collections t1 where t1.collectiondate >= :x and t1.collectiondate <= :y").setDate("x", date1).setDate("y", date2).uniqueResult();
-			BigDecimal tableReturnValue2 = (BigDecimal)s.createQuery("Select sum(t1.cost) from Machinesservice t1 where t1.servicedate >= :x and t1.servicedate <= :y").setDate("x", date1).setDate("y", date2).uniqueResult();
-			BigDecimal tableReturnValue3 = (BigDecimal)s.createQuery("Select sum(t1.id.cost) from Companyexpenses t1 where t1.paymentdate >= :x and t1.paymentdate <= :y").setDate("x", date1).setDate("y", date2).uniqueResult();
+			BigDecimal tableReturnValue1 = (BigDecimal)s.createQuery(HQL_TOTAL_COLLECTIONS_FROM_COLLECTIONS_EXPENSES_BY_COLLECTIONDATE).setDate("x", date1).setDate("y", date2).uniqueResult();
+			BigDecimal tableReturnValue2 = (BigDecimal)s.createQuery(HQL_TOTAL_MACHINES_COSTS_FROM_MACHINES_BY_SERVICEDATE).setDate("x", date1).setDate("y", date2).uniqueResult();
+			BigDecimal tableReturnValue3 = (BigDecimal)s.createQuery(HQL_TOTAL_COMPANY_EXPENSES_FROM_COMPANYEXPENSES_BY_PAYMENTDATE).setDate("x", date1).setDate("y", date2).uniqueResult();
 			// A bonus counts only when its whole span, bonusdate through bonusdateto, lies inside
 			// the range.
-			BigDecimal tableReturnValue4 = (BigDecimal)s.createQuery("Select sum(t1.amount) from Bonus t1 where t1.bonusdate >= :x and t1.bonusdateto <= :y ").setDate("x", date1).setDate("y", date2).uniqueResult();
+			BigDecimal tableReturnValue4 = (BigDecimal)s.createQuery(HQL_TOTAL_PLIROMES_FROM_BONUS_BY_BONUSDATE_BONUSDATETO).setDate("x", date1).setDate("y", date2).uniqueResult();
 			Vector<String> vector = new Vector<String>();
 			BigDecimal finalResult1;
 			if (tableReturnValue1!=null) {
@@ -276,7 +276,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 	public static Vector returnValuesForTable8() throws HibernateException {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			Iterator it = s.createQuery("Select t1.surname || ' ' || t1.name, t1.partnerpercentage from Employees t1 where t1.ispartner = 1").list().iterator();
+			Iterator it = s.createQuery(HQL_PARTNERS_FROM_EMPLOYEES).list().iterator();
 			Vector<Vector> totalVector = new Vector<Vector>();
 			while (it.hasNext()) {
 				Vector<String> vector = new Vector<String>();
