@@ -11,14 +11,13 @@ import org.hibernate.Session;
 
 public class FeastDays implements Runnable{
 	public void run(){
-		Date temp1 = null; 
-		Date temp2= null;
-		Date temp3 =null;
+		Date georgiosDate = null; 
+		Date markosDate= null;
+		Date easterDate =null;
 		
 		// initializing new Calendar object
 		Calendar cal = Calendar.getInstance();
 		
-		int day=cal.get(Calendar.DAY_OF_MONTH);
 		int month = cal.get(Calendar.MONTH)+1;
 		int year = cal.get(Calendar.YEAR);
 		
@@ -43,50 +42,50 @@ public class FeastDays implements Runnable{
 						session.createQuery("Update Currentyear t1 set year = :x where year = :y").setString("x", Integer.toString(year)).setString("y", currentYear).executeUpdate();
 						
 						//reading the date of easter
-						temp3 = (Date) session.createQuery("Select easterdate from Easter where year = :x").setString("x", Integer.toString(year)).uniqueResult();
+						easterDate = (Date) session.createQuery("Select easterdate from Easter where year = :x").setString("x", Integer.toString(year)).uniqueResult();
 						
 						//Fix the dates of easter related entries.
 						
 						//Θεόδωρος, Δώρα and related names
-						session.createQuery("Update Eortes set date1 = :x where name in ('Θεόδωρος', 'Θεοδώρα', 'Δώρα', 'Ντόρα', 'Θόδωρος', 'Θοδώρα', 'Θοδωρής', 'Θοδωράκης', 'Θώδης', 'Θώδος', 'Δώρης') and mobile = 1 ").setDate("x", Utils.addDaysToDate(temp3, -43)).executeUpdate();
+						session.createQuery("Update Eortes set date1 = :x where name in ('Θεόδωρος', 'Θεοδώρα', 'Δώρα', 'Ντόρα', 'Θόδωρος', 'Θοδώρα', 'Θοδωρής', 'Θοδωράκης', 'Θώδης', 'Θώδος', 'Δώρης') and mobile = 1 ").setDate("x", Utils.addDaysToDate(easterDate, -43)).executeUpdate();
 						
 						//Ορθοδοξία, Ρωξάνη
-						session.createQuery("Update Eortes set date1 = :x where name in ('Ορθοδοξία', 'Λωξάνδρα', 'Λωξάντρα', 'Ρωξάνη') and mobile = 1 ").setDate("x", Utils.addDaysToDate(temp3, -42)).executeUpdate();
+						session.createQuery("Update Eortes set date1 = :x where name in ('Ορθοδοξία', 'Λωξάνδρα', 'Λωξάντρα', 'Ρωξάνη') and mobile = 1 ").setDate("x", Utils.addDaysToDate(easterDate, -42)).executeUpdate();
 						
 						//Λάζαρος
-						session.createQuery("Update Eortes set date1 = :x where name in ('Λάζαρος', 'Λάζος') and mobile = 1").setDate("x", Utils.addDaysToDate(temp3, -8)).executeUpdate();
+						session.createQuery("Update Eortes set date1 = :x where name in ('Λάζαρος', 'Λάζος') and mobile = 1").setDate("x", Utils.addDaysToDate(easterDate, -8)).executeUpdate();
 						//Βάϊος, Δάφνη
-						session.createQuery("Update Eortes set date1 = :x where name in ('Βάϊος', 'Βάϊα', 'Βάγια', 'Δάφνη') and mobile = 1 ").setDate("x", Utils.addDaysToDate(temp3, -7)).executeUpdate();
+						session.createQuery("Update Eortes set date1 = :x where name in ('Βάϊος', 'Βάϊα', 'Βάγια', 'Δάφνη') and mobile = 1 ").setDate("x", Utils.addDaysToDate(easterDate, -7)).executeUpdate();
 						//Ανάσταση
-						session.createQuery("Update Eortes set date1 = :x where name in ('Αναστάσιος', 'Αναστασία', 'Τάσος', 'Αναστάσης', 'Ανέστης', 'Λάμπρος', 'Λαμπρινή', 'Λαμπρίνα', 'Πασχάλης', 'Πασχαλίνα', 'Λίνα', 'Στασινός') and mobile = 1 ").setDate("x", temp3).executeUpdate();
+						session.createQuery("Update Eortes set date1 = :x where name in ('Αναστάσιος', 'Αναστασία', 'Τάσος', 'Αναστάσης', 'Ανέστης', 'Λάμπρος', 'Λαμπρινή', 'Λαμπρίνα', 'Πασχάλης', 'Πασχαλίνα', 'Λίνα', 'Στασινός') and mobile = 1 ").setDate("x", easterDate).executeUpdate();
 						//Θεοχάρης
-						session.createQuery("Update Eortes set date1 = :x where name in ('Θεοχάρης') and mobile = 1 ").setDate("x", Utils.addDaysToDate(temp3, 3)).executeUpdate();
+						session.createQuery("Update Eortes set date1 = :x where name in ('Θεοχάρης') and mobile = 1 ").setDate("x", Utils.addDaysToDate(easterDate, 3)).executeUpdate();
 						//Πηγή, Ζωή, Παναγιώτης
-						session.createQuery("Update Eortes set date1 = :x where name in ('Πηγή', 'Κρήνη', 'Κρηνιώ', 'Ζήσης', 'Ζησούλα', 'Ζήσιμος', 'Ζωή', 'Ζώης', 'Ζωϊτσα', 'Ζωζώ', 'Παναγιώτης', 'Πάνος', 'Πανούσος', 'Παναγής', 'Πανάγος', 'Γιώτης', 'Παναγιώτα', 'Γιώτα', 'Παναγιούλα', 'Γιούλα', 'Παναγούλα') and mobile = 1").setDate("x", Utils.addDaysToDate(temp3, 5)).executeUpdate();
+						session.createQuery("Update Eortes set date1 = :x where name in ('Πηγή', 'Κρήνη', 'Κρηνιώ', 'Ζήσης', 'Ζησούλα', 'Ζήσιμος', 'Ζωή', 'Ζώης', 'Ζωϊτσα', 'Ζωζώ', 'Παναγιώτης', 'Πάνος', 'Πανούσος', 'Παναγής', 'Πανάγος', 'Γιώτης', 'Παναγιώτα', 'Γιώτα', 'Παναγιούλα', 'Γιούλα', 'Παναγούλα') and mobile = 1").setDate("x", Utils.addDaysToDate(easterDate, 5)).executeUpdate();
 						//του Θωμά
-						session.createQuery("Update Eortes set date1 = :x where name in ('Θωμάς', 'Θωμαή', 'Τόμας') and mobile = 1").setDate("x", Utils.addDaysToDate(temp3, 7)).executeUpdate();
+						session.createQuery("Update Eortes set date1 = :x where name in ('Θωμάς', 'Θωμαή', 'Τόμας') and mobile = 1").setDate("x", Utils.addDaysToDate(easterDate, 7)).executeUpdate();
 						//Νεφέλη
-						session.createQuery("Update Eortes set date1 = :x where name in ('Νεφέλη') and mobile = 1").setDate("x", Utils.addDaysToDate(temp3, 39)).executeUpdate();
+						session.createQuery("Update Eortes set date1 = :x where name in ('Νεφέλη') and mobile = 1").setDate("x", Utils.addDaysToDate(easterDate, 39)).executeUpdate();
 						//Τριάδα
-						session.createQuery("Update Eortes set date1 = :x where name in ('Τριάδα', 'Τριάς', 'Κόρη', 'Κορίνα', 'Κορίνος') and mobile = 1").setDate("x", Utils.addDaysToDate(temp3, 50)).executeUpdate();
+						session.createQuery("Update Eortes set date1 = :x where name in ('Τριάδα', 'Τριάς', 'Κόρη', 'Κορίνα', 'Κορίνος') and mobile = 1").setDate("x", Utils.addDaysToDate(easterDate, 50)).executeUpdate();
 						
 						// Reference dates of the name days of Γεώργιος (23/4) and Μάρκος (25/4).
-						temp1 = Utils.getUtilDateFromString("23/4/1970");
-						temp2 = Utils.getUtilDateFromString("25/4/1970");
+						georgiosDate = Utils.getUtilDateFromString("23/4/1970");
+						markosDate = Utils.getUtilDateFromString("25/4/1970");
 						
 						// positive when the date of easter is after the reference date of Γεώργιος
-						double diff = temp3.getTime() - temp1.getTime(); 
+						double diff = easterDate.getTime() - georgiosDate.getTime(); 
 						// the name days follow easter
 						if (diff>0){
-							session.createQuery("Update Eortes set date1 = :x where name in ('Γεωργία', 'Γιωργία', 'Γεωργούλα', 'Γιωργούλα', 'Γιωργίτσα', 'Γίτσα', 'Γωγώ', 'Ζωρζέττα', 'Ζέτα', 'Ζέττα','Γεώργιος', 'Γεωργής', 'Γιώργος', 'Γκόγκος', 'Γιώργης', 'Γιωργίτσης', 'Γιωργάκης') and mobile = 1").setDate("x", Utils.addDaysToDate(temp3, 1)).executeUpdate();
+							session.createQuery("Update Eortes set date1 = :x where name in ('Γεωργία', 'Γιωργία', 'Γεωργούλα', 'Γιωργούλα', 'Γιωργίτσα', 'Γίτσα', 'Γωγώ', 'Ζωρζέττα', 'Ζέτα', 'Ζέττα','Γεώργιος', 'Γεωργής', 'Γιώργος', 'Γκόγκος', 'Γιώργης', 'Γιωργίτσης', 'Γιωργάκης') and mobile = 1").setDate("x", Utils.addDaysToDate(easterDate, 1)).executeUpdate();
 							//Μαρκοστικά
-							session.createQuery("Update Eortes set date1 = :x where name in ('Μάρκος', 'Μαρκής', 'Μαρκία', 'Μαρκούλης', 'Μαρκούλα') and mobile = 1").setDate("x", Utils.addDaysToDate(temp3, 2)).executeUpdate();	
+							session.createQuery("Update Eortes set date1 = :x where name in ('Μάρκος', 'Μαρκής', 'Μαρκία', 'Μαρκούλης', 'Μαρκούλα') and mobile = 1").setDate("x", Utils.addDaysToDate(easterDate, 2)).executeUpdate();	
 						}
 						// otherwise the reference dates are used
 						else{
-							session.createQuery("Update Eortes set date1 = :x where name in ('Γεωργία', 'Γιωργία', 'Γεωργούλα', 'Γιωργούλα', 'Γιωργίτσα', 'Γίτσα', 'Γωγώ', 'Ζωρζέττα', 'Ζέτα', 'Ζέττα','Γεώργιος', 'Γεωργής', 'Γιώργος', 'Γκόγκος', 'Γιώργης', 'Γιωργίτσης', 'Γιωργάκης')and mobile = 1").setDate("x", temp1).executeUpdate();
+							session.createQuery("Update Eortes set date1 = :x where name in ('Γεωργία', 'Γιωργία', 'Γεωργούλα', 'Γιωργούλα', 'Γιωργίτσα', 'Γίτσα', 'Γωγώ', 'Ζωρζέττα', 'Ζέτα', 'Ζέττα','Γεώργιος', 'Γεωργής', 'Γιώργος', 'Γκόγκος', 'Γιώργης', 'Γιωργίτσης', 'Γιωργάκης')and mobile = 1").setDate("x", georgiosDate).executeUpdate();
 							//Μαρκοστικά
-							session.createQuery("Update Eortes set date1 = :x where name in ('Μάρκος', 'Μαρκής', 'Μαρκία', 'Μαρκούλης', 'Μαρκούλα') and mobile = 1").setDate("x", temp2).executeUpdate();	
+							session.createQuery("Update Eortes set date1 = :x where name in ('Μάρκος', 'Μαρκής', 'Μαρκία', 'Μαρκούλης', 'Μαρκούλα') and mobile = 1").setDate("x", markosDate).executeUpdate();	
 						}		
 						//commiting the changes
 						session.getTransaction().commit();
