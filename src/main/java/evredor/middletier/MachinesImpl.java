@@ -38,7 +38,6 @@ public class MachinesImpl extends BaseFrame implements Queries {
 	 * the next insert, so another insert made before it is used changes it.
 	 */
 	public static Long returnnextid() throws Exception {
-		Long MachineId=null;
 		// Returns mysql's next auto incremental id for the machines table
 		Connection conn = null;
 		Statement stmt = null;
@@ -46,12 +45,10 @@ public class MachinesImpl extends BaseFrame implements Queries {
 			Class.forName("com.mysql.jdbc.Driver");
 			conn = HibernateUtil.openConnection();
 			stmt = conn.createStatement();
-			String Sql = SQL_FROM_INFORMATION_SCHEMA_BY_TABLE_MACHINES;
-			ResultSet rs=stmt.executeQuery(Sql);
+			ResultSet rs=stmt.executeQuery(SQL_FROM_INFORMATION_SCHEMA_BY_TABLE_MACHINES);
 			// Exactly one row is expected for crm.machines, and rs.next() is not checked.
 			rs.next();
-			MachineId= new Long(rs.getLong("AUTO_INCREMENT"));
-			return MachineId;
+			return new Long(rs.getLong("AUTO_INCREMENT"));
 		}
 		catch  (Exception e) {
 			throw e;
@@ -62,14 +59,14 @@ public class MachinesImpl extends BaseFrame implements Queries {
 		}
 	}
 
-	public static void removeMachine(String business_id)
+	public static void removeMachine(String id)
 			throws ObjectNotFoundException {
 		// Database deletion of a machine record
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try {
 			session.beginTransaction();
 			// Load the machine with the given id
-			Machines machine = (Machines) session.load(Machines.class,new Long(business_id));
+			Machines machine = (Machines) session.load(Machines.class,new Long(id));
 
 			// Delete the (persistent) object from the datastore:
 			session.delete(machine);
@@ -83,22 +80,22 @@ public class MachinesImpl extends BaseFrame implements Queries {
 		return;
 	}
 
-	public static void insertOrUpdateMachine(Vector business)throws HibernateException, ParseException {
+	public static void insertOrUpdateMachine(Vector machinevector)throws HibernateException, ParseException {
 
 		// Decides whether insert or update the mysql datatabse
 		Session session = HibernateUtil.sessionFactory.openSession();
-		Machines test;
+		Machines machine;
 		try {
 			session.beginTransaction();
 			// Load the machine with the id at index 0
-			test = (Machines) session.get(Machines.class,(Long) business.elementAt(0));
+			machine = (Machines) session.get(Machines.class,(Long) machinevector.elementAt(0));
 		} catch (RuntimeException ex) {
 			session.close();
 			throw ex;
 		}
-		if (test == null) {
+		if (machine == null) {
 			try {
-				insertMachine(business, session);
+				insertMachine(machinevector, session);
 				session.getTransaction().commit();
 			} catch (HibernateException | ParseException ex) {
 				session.getTransaction().rollback();
@@ -108,7 +105,7 @@ public class MachinesImpl extends BaseFrame implements Queries {
 			}
 		} else {
 			try {
-				updateMachine(business, session);
+				updateMachine(machinevector, session);
 				session.getTransaction().commit();
 			} catch (HibernateException | ParseException ex) {
 				session.getTransaction().rollback();
@@ -124,32 +121,32 @@ public class MachinesImpl extends BaseFrame implements Queries {
 	 * The caller owns the session and the transaction. Element 0 is not read, so the new row gets
 	 * its id on save.
 	 */
-	public static void insertMachine(Vector customer, Session session)
+	public static void insertMachine(Vector machinevector, Session session)
 		throws HibernateException, ParseException {
 
 		// Creates a new Machines object with the data of the supplied vector and inserts it
 		// in to mysql's machines table
 		Machines machine = new Machines();
-		machine.setName((String) customer.elementAt(1));
-		machine.setNumberofklm((Long) customer.elementAt(2));
-		machine.setNextservice((Long)customer.elementAt(3));
+		machine.setName((String) machinevector.elementAt(1));
+		machine.setNumberofklm((Long) machinevector.elementAt(2));
+		machine.setNextservice((Long)machinevector.elementAt(3));
 
 		// Date conversions
-		if (((String) customer.elementAt(4)).length() > 0) {
-			machine.setDateofnextkteo(Utils.getUtilDateFromString(((String) customer.elementAt(4)).replace("-","/")));
+		if (((String) machinevector.elementAt(4)).length() > 0) {
+			machine.setDateofnextkteo(Utils.getUtilDateFromString(((String) machinevector.elementAt(4)).replace("-","/")));
 		}
-		if (((String) customer.elementAt(5)).length() > 0) {
-			machine.setDateofinsuranceexp(Utils.getUtilDateFromString(((String) customer.elementAt(5)).replace("-","/")));
+		if (((String) machinevector.elementAt(5)).length() > 0) {
+			machine.setDateofinsuranceexp(Utils.getUtilDateFromString(((String) machinevector.elementAt(5)).replace("-","/")));
 		}
-		machine.setNote((String) customer.elementAt(6));
+		machine.setNote((String) machinevector.elementAt(6));
 
 		// Create the service history as a collection of Machinesservice objects
 		Vector localorderVector=new Vector();
 		Machinesservice order=new Machinesservice();
 		HashSet localorderHash=new HashSet();
 		// More than seven elements means element 7 holds the service history.
-		if (customer.size()>7){
-			Vector historyVector=(Vector)customer.elementAt(7);
+		if (machinevector.size()>7){
+			Vector historyVector=(Vector)machinevector.elementAt(7);
 			Vector tempvector=new Vector();
 			for (int i=0; i < historyVector.size();i++){
 				order=new Machinesservice();
@@ -223,7 +220,6 @@ public class MachinesImpl extends BaseFrame implements Queries {
 		session.flush();
 		if (updatevector.size()>7){
 			Vector historyVector=(Vector)updatevector.elementAt(7);
-			Vector tempvector=new Vector();
 			for (int i=0; i < historyVector.size();i++){
 				//Obtain value of History Vector
 				order=new Machinesservice();
@@ -268,8 +264,8 @@ public class MachinesImpl extends BaseFrame implements Queries {
 		// Finds the machine with the given id and returns it as a Vector
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try {
-			Machines customer = (Machines) session.load(Machines.class,new Long(id));
-			return convertMachinetoVector(customer);
+			Machines machine = (Machines) session.load(Machines.class,new Long(id));
+			return convertMachinetoVector(machine);
 		} catch (NumberFormatException ex) {
 			throw ex;
 		} catch (HibernateException ex) {
@@ -300,9 +296,9 @@ public class MachinesImpl extends BaseFrame implements Queries {
 				Vector tempvector=new Vector(0);
 				Machinesservice order=(Machinesservice)i.next();
 				tempvector.add(Utils.getStringFromUtilDate(order.getServicedate()));
-				tempvector.add((String)order.getSparepart());
+				tempvector.add(order.getSparepart());
 				tempvector.add(df.format(order.getCost().doubleValue()));
-				tempvector.add((String)order.getNote());
+				tempvector.add(order.getNote());
 				orderVector.add(tempvector);
 			}
 			machinevector.add(orderVector);
@@ -318,16 +314,15 @@ public class MachinesImpl extends BaseFrame implements Queries {
 		// Finds the machines returned by the SQL query and returns a 
 		// Vector containing one machine Vector per machine
 		Session session = HibernateUtil.sessionFactory.openSession();
-		Vector orders=new Vector();
-		Vector listOfCustomersId = new Vector();
+		Vector listOfMachines = new Vector();
 
 		try {
 			List list = session.createSQLQuery(queryString).addEntity(Machines.class).list();
-			listOfCustomersId = convertListToVectorOfMachines(list);
+			listOfMachines = convertListToVectorOfMachines(list);
 			Vector machines = new Vector();
-			for (int i=0; i < listOfCustomersId.size();i++){
+			for (int i=0; i < listOfMachines.size();i++){
 				machines.add(convertMachinetoVector((Machines)
-						listOfCustomersId.elementAt(i)));
+						listOfMachines.elementAt(i)));
 			}
 			return machines;
 		} catch (HibernateException ex) {
@@ -342,7 +337,7 @@ public class MachinesImpl extends BaseFrame implements Queries {
 
 		Vector results = new Vector();
 		for (Iterator it = list.iterator(); it.hasNext();) {
-			results.add((Machines) it.next());
+			results.add(it.next());
 		}
 		return results;
 	}
@@ -355,8 +350,7 @@ public class MachinesImpl extends BaseFrame implements Queries {
 	throws HibernateException {
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try {
-			String queryString = HQL_FROM_SERVICETRACKING_BY_MACHINENAME_DATE;
-			Iterator results = session.createQuery(queryString).setString("x",machinename).setDate("y",dateFrom).setDate("z",dateTo).list().iterator();
+			Iterator results = session.createQuery(HQL_FROM_SERVICETRACKING_BY_MACHINENAME_DATE).setString("x",machinename).setDate("y",dateFrom).setDate("z",dateTo).list().iterator();
 			Vector finalvector= new Vector(); 
 			BigDecimal localnumber;
 			while (results.hasNext()){
@@ -413,49 +407,42 @@ public class MachinesImpl extends BaseFrame implements Queries {
 						.setDate("z", dateTo).uniqueResult();
 
 				// KTEO			
-				queryString = HQL_COST_KTEO_FROM_MACHINESSERVICE_BY_MACHINEID;
-				kteocost = (BigDecimal) session.createQuery(queryString)
+				kteocost = (BigDecimal) session.createQuery(HQL_COST_KTEO_FROM_MACHINESSERVICE_BY_MACHINEID)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
 
 				// insurance
-				queryString = HQL_COST_ASFALEIA_FROM_MACHINESSERVICE_BY_MACHINEID;
-				insurancecost = (BigDecimal) session.createQuery(queryString)
+				insurancecost = (BigDecimal) session.createQuery(HQL_COST_ASFALEIA_FROM_MACHINESSERVICE_BY_MACHINEID)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
 
 				// TAX
-				queryString = HQL_COST_TELH_FROM_MACHINESSERVICE_BY_MACHINEID;
-				taxcost = (BigDecimal) session.createQuery(queryString)
+				taxcost = (BigDecimal) session.createQuery(HQL_COST_TELH_FROM_MACHINESSERVICE_BY_MACHINEID)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
 			} else {
-				queryString = HQL_COST_FROM_MACHINESSERVICE_BY_MACHINEID_en;
-				totaldue = (BigDecimal) session.createQuery(queryString)
+				totaldue = (BigDecimal) session.createQuery(HQL_COST_FROM_MACHINESSERVICE_BY_MACHINEID_en)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
 
 				// KTEO			
-				queryString = HQL_COST_KTEO_FROM_MACHINESSERVICE_BY_MACHINEID_en;
-				kteocost = (BigDecimal) session.createQuery(queryString)
+				kteocost = (BigDecimal) session.createQuery(HQL_COST_KTEO_FROM_MACHINESSERVICE_BY_MACHINEID_en)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
 
 				// insurance
-				queryString = HQL_COST_ASFALEIA_FROM_MACHINESSERVICE_BY_MACHINEID_en;
-				insurancecost = (BigDecimal) session.createQuery(queryString)
+				insurancecost = (BigDecimal) session.createQuery(HQL_COST_ASFALEIA_FROM_MACHINESSERVICE_BY_MACHINEID_en)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
 
 				// TAX
-				queryString = HQL_COST_TELH_FROM_MACHINESSERVICE_BY_MACHINEID_en;
-				taxcost = (BigDecimal) session.createQuery(queryString)
+				taxcost = (BigDecimal) session.createQuery(HQL_COST_TELH_FROM_MACHINESSERVICE_BY_MACHINEID_en)
 						.setLong("x", new Long(machinename))
 						.setDate("y", dateFrom)
 						.setDate("z", dateTo).uniqueResult();
@@ -466,29 +453,25 @@ public class MachinesImpl extends BaseFrame implements Queries {
 			if (totaldue!=null) {
 				result.add(df.format(totaldue.doubleValue()));
 			} else {
-				BigDecimal dummy = new BigDecimal("0.00");
-				result.add(df.format(dummy.doubleValue()));
+				result.add(df.format(new BigDecimal("0.00").doubleValue()));
 			}
 
 			if (kteocost!=null) {
 				result.add(df.format(kteocost.doubleValue()));
 			} else {
-				BigDecimal dummy = new BigDecimal("0.00");
-				result.add(df.format(dummy.doubleValue()));
+				result.add(df.format(new BigDecimal("0.00").doubleValue()));
 			}
 
 			if (insurancecost!=null) {
 				result.add(df.format(insurancecost.doubleValue()));
 			} else {
-				BigDecimal dummy = new BigDecimal("0.00");
-				result.add(df.format(dummy.doubleValue()));
+				result.add(df.format(new BigDecimal("0.00").doubleValue()));
 			}
 
 			if (taxcost!=null) {
 				result.add(df.format(taxcost.doubleValue()));
 			} else {
-				BigDecimal dummy = new BigDecimal("0.00");
-				result.add(df.format(dummy.doubleValue()));
+				result.add(df.format(new BigDecimal("0.00").doubleValue()));
 			}
 			
 			return result;
