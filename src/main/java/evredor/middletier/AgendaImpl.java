@@ -126,10 +126,8 @@ public class AgendaImpl implements Queries {
 	public static Vector<?> findEntry(String id, String surname) throws NumberFormatException ,HibernateException { 
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try {
-			Vector<?> answer;
 			Query query = session.createQuery(HQL_FROM_AGENDA_BY_AGENDAID_SURNAME).setLong("x", Long.valueOf(id)).setString("y", surname);
-			answer = convertListToVectorOfEntries (query.list());
-			return answer;
+			return convertListToVectorOfEntries (query.list());
 		} catch (NumberFormatException e) {
 			throw e;			
 		}catch (HibernateException e) {
@@ -144,10 +142,8 @@ public class AgendaImpl implements Queries {
 	public static Vector<?> findEntry(String id, String name, boolean trueorfalse) throws NumberFormatException ,HibernateException  { 
 		Session session = HibernateUtil.sessionFactory.openSession();			
 		try {
-			Vector<?> answer;
 			Query query = session.createQuery(HQL_FROM_AGENDA_BY_AGENDAID_NAME).setLong("x", Long.valueOf(id)).setString("y", name);
-			answer = convertListToVectorOfEntries (query.list());
-			return answer;
+			return convertListToVectorOfEntries (query.list());
 		}catch (NumberFormatException e) {
 			throw e;			
 		}catch (HibernateException e) {
@@ -162,10 +158,8 @@ public class AgendaImpl implements Queries {
 	public static Vector<?> findEntry(String surname, boolean trueorfalse) throws NumberFormatException ,HibernateException  { 
 		Session session = HibernateUtil.sessionFactory.openSession();							
 		try {
-			Vector<?> answer;
 			Query query = session.createQuery(HQL_FROM_AGENDA_BY_SURNAME).setString("x", surname);
-			answer = convertListToVectorOfEntries(query.list());				
-			return answer;
+			return convertListToVectorOfEntries(query.list());
 		} catch (HibernateException e) {
 			throw e;	
 		}
@@ -177,10 +171,8 @@ public class AgendaImpl implements Queries {
 	public static Vector<?> findEntry(String id, String surname, String name) throws NumberFormatException ,HibernateException  { 
 		Session session = HibernateUtil.sessionFactory.openSession();			
 		try {
-			Vector<?> answer;
 			Query query = session.createQuery(HQL_FROM_AGENDA_BY_AGENDAID_SURNAME_NAME).setLong("x", Long.valueOf(id)).setString("y", surname).setString("z", name);
-			answer = convertListToVectorOfEntries(query.list());
-			return answer;				
+			return convertListToVectorOfEntries(query.list());
 		}catch (NumberFormatException e) {
 			throw e;			
 		} catch (HibernateException e) {
@@ -196,10 +188,8 @@ public class AgendaImpl implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();			
 
 		try {
-			Vector<?> answer;
 			Query query = session.createQuery(HQL_FROM_AGENDA_BY_SURNAME_NAME).setString("x", surname).setString("y", name);
-			answer = convertListToVectorOfEntries(query.list());
-			return answer;
+			return convertListToVectorOfEntries(query.list());
 		} catch (HibernateException e) {
 			throw e;	
 		}
@@ -261,9 +251,7 @@ public class AgendaImpl implements Queries {
 
 			rs.next();
 
-			Long nextid = Long.valueOf(rs.getLong("AUTO_INCREMENT"));
-
-			return nextid;
+			return Long.valueOf(rs.getLong("AUTO_INCREMENT"));
 		}
 		catch(Exception e){throw e;} 
 		finally{con.close();}
@@ -273,13 +261,11 @@ public class AgendaImpl implements Queries {
 	public static Vector<?> returnActivityValues() throws Exception {
 		Session session = HibernateUtil.sessionFactory.openSession();	
 		try {
-			Vector<?> answer;
 			Query query = session.createQuery("SELECT t1.labelvalue from Labelvalues t1 where" +
 			" t1.labelname = :x and t1.language = :y order by t1.labelvalueId").setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLActivity")).setString("y", BaseFrame.locale.getLanguage());
 			List<Object> activityvalues = query.list();
 			activityvalues.add("");
-			answer = Utils.convertListToVector(activityvalues);      
-			return answer;
+			return Utils.convertListToVector(activityvalues);
 		} catch (Exception e) {
 			throw e;	
 		}

@@ -25,9 +25,9 @@ public class CompanyExpensesImpl extends BaseFrame implements Queries{
 		Session session = HibernateUtil.sessionFactory.openSession();
 
 		try {
-			String expenses = "SELECT t1.labelvalue from Labelvalues t1 where" +
+			String queryString = "SELECT t1.labelvalue from Labelvalues t1 where" +
 			" t1.labelname = :x and t1.language = :y order by t1.labelvalueId";
-			Query query = session.createQuery(expenses).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLCompanyExpenses")).setString("y", locale.getLanguage());
+			Query query = session.createQuery(queryString).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLCompanyExpenses")).setString("y", locale.getLanguage());
 			List<?> activityvalues = query.list();
 			answer = Utils.convertListToVector(activityvalues);	
 		}catch (HibernateException e) {
@@ -42,8 +42,7 @@ public class CompanyExpensesImpl extends BaseFrame implements Queries{
 	public static Vector<?> returnExpensesByExpenseName(String expensename) throws HibernateException { 
 		Session session = HibernateUtil.sessionFactory.openSession();   
 		try {     
-			String expenses = HQL_FROM_COMPANYEXPENSES_BY_NAME;
-			Query query = session.createQuery(expenses).setString("x", expensename);         
+			Query query = session.createQuery(HQL_FROM_COMPANYEXPENSES_BY_NAME).setString("x", expensename);         
 			Iterator<?> iterator = query.list().iterator();
 			Vector<Vector<?>> allexpenses = new Vector<Vector<?>>(0);
 
@@ -66,18 +65,17 @@ public class CompanyExpensesImpl extends BaseFrame implements Queries{
 		
 		try {
 			session.beginTransaction();
-			Vector<?> himesa; 
+			Vector<?> expenserows; 
 			String expensename;
 											
 			expensename = (String)allexpenses.elementAt(0);
-			String delete = HQL_DELETE_COMPANYEXPENSES_BY_NAME;
-			Query query = session.createQuery(delete).setString("x", expensename);
+			Query query = session.createQuery(HQL_DELETE_COMPANYEXPENSES_BY_NAME).setString("x", expensename);
 			query.executeUpdate();
 			
 			if(allexpenses.size()>1){
-				himesa = (Vector<?>)allexpenses.elementAt(1);				
-				for (int i=0; i < himesa.size();i++){
-					Vector<?> expense = (Vector<?>)himesa.elementAt(i);   
+				expenserows = (Vector<?>)allexpenses.elementAt(1);				
+				for (int i=0; i < expenserows.size();i++){
+					Vector<?> expense = (Vector<?>)expenserows.elementAt(i);   
 					
 					CompanyexpensesId expensesid =  new CompanyexpensesId((String)allexpenses.elementAt(0), 
 							(BigDecimal)df.parse((String)expense.elementAt(2)), 
@@ -85,10 +83,10 @@ public class CompanyExpensesImpl extends BaseFrame implements Queries{
 					
 					Companyexpenses expenses = new Companyexpenses(expensesid);                                       
 										
-					if(((String)expense.elementAt(0)!=null)  && ((String)expense.elementAt(0)).length()> 0)
+					if((expense.elementAt(0)!=null)  && ((String)expense.elementAt(0)).length()> 0)
 						expenses.setChargingdate(Utils.getUtilDateFromString(((String)expense.elementAt(0)).replace("-", "/")));
 
-					if(((String)expense.elementAt(3)!=null) && ((String)expense.elementAt(3)).length()> 0)
+					if((expense.elementAt(3)!=null) && ((String)expense.elementAt(3)).length()> 0)
 						expenses.setPaymentdate(Utils.getUtilDateFromString(((String)expense.elementAt(3)).replace("-", "/")));
 									
 					expenses.setNote((String)expense.elementAt(4));

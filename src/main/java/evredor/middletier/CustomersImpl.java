@@ -137,10 +137,8 @@ public class CustomersImpl extends BaseFrame implements Queries {
 	public static Vector<?> findCustomer(String customerid, String surname) throws NumberFormatException ,HibernateException { 
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try {
-			Vector<?> answer;
 			Query query = session.createQuery(HQL_FROM_CUSTOMERS_BY_CUSTOMERID_SURNAME).setLong("x", Long.valueOf(customerid)).setString("y", surname);
-			answer = convertListToVectorOfCustomers (query.list());
-			return answer;
+			return convertListToVectorOfCustomers (query.list());
 		} catch (NumberFormatException e) {
 			throw e;			
 		}catch (HibernateException e) {
@@ -155,10 +153,8 @@ public class CustomersImpl extends BaseFrame implements Queries {
 	public static Vector<?> findCustomer(String customerid, String name, boolean trueorfalse) throws NumberFormatException ,HibernateException  { 
 		Session session = HibernateUtil.sessionFactory.openSession();			
 		try {
-			Vector<?> answer;
 			Query query = session.createQuery(HQL_FROM_CUSTOMERS_BY_CUSTOMERID_NAME).setLong("x", Long.valueOf(customerid)).setString("y", name);
-			answer = convertListToVectorOfCustomers (query.list());
-			return answer;
+			return convertListToVectorOfCustomers (query.list());
 		}catch (NumberFormatException e) {
 			throw e;			
 		}catch (HibernateException e) {
@@ -173,10 +169,8 @@ public class CustomersImpl extends BaseFrame implements Queries {
 	public static Vector<?> findCustomer(String surname, boolean trueorfalse) throws NumberFormatException ,HibernateException  { 
 		Session session = HibernateUtil.sessionFactory.openSession();							
 		try {
-			Vector<?> answer;
 			Query query = session.createQuery(HQL_FROM_CUSTOMERS_BY_SURNAME).setString("x", surname);
-			answer = convertListToVectorOfCustomers(query.list());
-			return answer;
+			return convertListToVectorOfCustomers(query.list());
 		} catch (HibernateException e) {
 			throw e;	
 		}
@@ -188,11 +182,8 @@ public class CustomersImpl extends BaseFrame implements Queries {
 	public static Vector<?> findCustomer(String customerid, String surname, String name) throws NumberFormatException ,HibernateException  { 
 		Session session = HibernateUtil.sessionFactory.openSession();			
 		try {
-			Vector<?> answer;
 			Query query = session.createQuery(HQL_FROM_CUSTOMERS_BY_CUSTOMERID_SURNAME_NAME).setLong("x", Long.valueOf(customerid)).setString("y", surname).setString("z", name);
-			answer = convertListToVectorOfCustomers(query.list());
-
-			return answer;				
+			return convertListToVectorOfCustomers(query.list());
 		}catch (NumberFormatException e) {
 			throw e;			
 		} catch (HibernateException e) {
@@ -208,10 +199,8 @@ public class CustomersImpl extends BaseFrame implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();			
 
 		try {
-			Vector<?> answer;
 			Query query = session.createQuery(HQL_FROM_CUSTOMERS_BY_SURNAME_NAME).setString("x", surname).setString("y", name);
-			answer = convertListToVectorOfCustomers(query.list());
-			return answer;
+			return convertListToVectorOfCustomers(query.list());
 		} catch (HibernateException e) {
 			throw e;	
 		}
@@ -302,9 +291,7 @@ public class CustomersImpl extends BaseFrame implements Queries {
 
 			rs.next();
 
-			Long nextid = Long.valueOf(rs.getLong("AUTO_INCREMENT"));
-
-			return nextid;
+			return Long.valueOf(rs.getLong("AUTO_INCREMENT"));
 		}
 		catch(Exception e){throw e;} 
 		finally{con.close();}
@@ -314,9 +301,9 @@ public class CustomersImpl extends BaseFrame implements Queries {
 	public static Vector<?> returnActivityValues() throws Exception {
 		Session session = HibernateUtil.sessionFactory.openSession();	
 		try {
-			String customers = "SELECT t1.labelvalue from Labelvalues t1 where" +
+			String queryString = "SELECT t1.labelvalue from Labelvalues t1 where" +
 			" t1.labelname = :x and t1.language = :y order by t1.labelvalueId";
-			Query query = session.createQuery(customers).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLActivity")).setString("y", locale.getLanguage());
+			Query query = session.createQuery(queryString).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLActivity")).setString("y", locale.getLanguage());
 			List<Object> activityvalues = query.list();
 			activityvalues.add("");
 			return Utils.convertListToVector(activityvalues);
@@ -332,9 +319,9 @@ public class CustomersImpl extends BaseFrame implements Queries {
 	public static Vector<?> returnAttractedbyValues() throws Exception {
 		Session session = HibernateUtil.sessionFactory.openSession();	
 		try {
-			String customers = "SELECT t1.labelvalue from Labelvalues t1 where" +
+			String queryString = "SELECT t1.labelvalue from Labelvalues t1 where" +
 			" t1.labelname = :x and t1.language = :y order by t1.labelvalueId";
-			Query query = session.createQuery(customers).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLAttractedBy")).setString("y", locale.getLanguage());
+			Query query = session.createQuery(queryString).setString("x", ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLAttractedBy")).setString("y", locale.getLanguage());
 			List<Object> attractedbyvalues = query.list();
 			attractedbyvalues.add("");
 			return Utils.convertListToVector(attractedbyvalues);

@@ -113,7 +113,7 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 		Set bonuses=employee.getBonuses();
 		// First we clear the bonuses
 		for(Iterator i = bonuses.iterator(); i.hasNext();) {
-			session.delete((Bonus) i.next());
+			session.delete(i.next());
 		}
 		bonuses.clear();
 		employee.setBonuses(bonuses);
@@ -153,8 +153,7 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 		// after we added the bonus to the employee we must not forget to save the newly added bonus(es)
 		if (!bonuses.isEmpty()){
 			for (int i=0; i< newbonusesVector.size(); i++){
-				Bonus tempBonus = (Bonus) newbonusesVector.elementAt(i);
-				session.save(tempBonus);
+				session.save(newbonusesVector.elementAt(i));
 			}
 		}
 	}
@@ -207,8 +206,7 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 		//save the bonuses if we have any
 		if (!bonuses.isEmpty()){
 			for (int i=0; i< newbonusesVector.size(); i++){
-				Bonus tempBonus = (Bonus) newbonusesVector.elementAt(i);
-				session.save(tempBonus);
+				session.save(newbonusesVector.elementAt(i));
 			}
 		}
 	}
@@ -270,10 +268,8 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 			   ResultSet rs = stmt.executeQuery(SQL_FROM_INFORMATION_SCHEMA_BY_TABLE_EMPLOYEES);
 			   // move the cursor to the first element of the result set.
 			   rs.next();
-			   // get in long the value of the next autoincrement id value.
-			   Long temp = new Long(rs.getLong("AUTO_INCREMENT"));
-			   // return the next id.
-			   return temp;
+			   // return in long the value of the next autoincrement id value.
+			   return new Long(rs.getLong("AUTO_INCREMENT"));
 		   }catch(Exception e){
 			   throw e;
 		   }finally{
@@ -288,10 +284,10 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 		// Query text
 		String q = "SELECT t1.labelvalue from Labelvalues t1 where t1.labelname = :x and t1.language = :y order by t1.labelvalueId";
 		try{
-			// the collecteVector is used to collect the values from the query execution
-			List collecteVector = session.createQuery(q).setString("x",ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLPaymentUnit")).setString("y", locale.getLanguage()).list();
+			// collectedValues holds the values from the query execution
+			List collectedValues = session.createQuery(q).setString("x",ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SQLPaymentUnit")).setString("y", locale.getLanguage()).list();
 			// for every element convert it to Vector to use Vector values GUI- specific
-			return Utils.convertListToVector(collecteVector);
+			return Utils.convertListToVector(collectedValues);
 		}
 		catch(Exception e){
 			throw e;
@@ -335,10 +331,10 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 	public static String returnTotalAmountForEmployee(String EmployeeIdString, Date dateFrom, Date dateTo)throws HibernateException{
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try{
-			BigDecimal tempBigDecimal = (BigDecimal) session.createQuery(HQL_TOTAL_PLIROMES_FROM_BONUS_BY_EMPLOYEEID_BONUSDATE_BONUSDATETO).setLong("x",new Long(EmployeeIdString)).setDate("y",dateFrom).setDate("z",dateTo).uniqueResult();
-			if(tempBigDecimal != null){
+			BigDecimal totalamount = (BigDecimal) session.createQuery(HQL_TOTAL_PLIROMES_FROM_BONUS_BY_EMPLOYEEID_BONUSDATE_BONUSDATETO).setLong("x",new Long(EmployeeIdString)).setDate("y",dateFrom).setDate("z",dateTo).uniqueResult();
+			if(totalamount != null){
 				// Return the query result
-				return df.format(tempBigDecimal.doubleValue());
+				return df.format(totalamount.doubleValue());
 			}
 			else{
 				return df.format(new BigDecimal("0.00").doubleValue());
@@ -356,7 +352,7 @@ public class EmployeesImpl extends BaseFrame implements Queries{
 	public static Vector convertListToVectorOfEmployees(List list){
 		Vector returnVector = new Vector();
 		for(Iterator it=list.iterator(); it.hasNext();){
-			returnVector.add((Employees) it.next());
+			returnVector.add(it.next());
 		}
 		return returnVector;
 	}

@@ -30,9 +30,8 @@ public class ParametersImpl implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();
 		Vector localvector;
 		try {
-			String queryString = HQL_LABELNAME_FROM_LABELVALUES;
 			localvector = Utils.convertListToVector(session.createQuery(
-					queryString).setString("y",language).list());
+					HQL_LABELNAME_FROM_LABELVALUES).setString("y",language).list());
 			String temp;
 			for (int i=0; i < localvector.size();i++) {
 				temp=(String) localvector.elementAt(i);
@@ -51,10 +50,8 @@ public class ParametersImpl implements Queries {
 	throws HibernateException {
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try {
-			String queryString = HQL_LABELNAME_FROM_LABELVALUES_BY_LABELNAME;
-			Vector vector = Utils.convertListToVector(session.createQuery(
-					queryString).setString("x",labelname).setString("y",language).list());
-			return vector;
+			return Utils.convertListToVector(session.createQuery(
+					HQL_LABELNAME_FROM_LABELVALUES_BY_LABELNAME).setString("x",labelname).setString("y",language).list());
 		} catch (HibernateException ex) {
 			throw ex;
 		} finally {
@@ -74,8 +71,7 @@ public class ParametersImpl implements Queries {
 		try {
 			session.beginTransaction();
 			// First delete old values
-			String queryString = HQL_DELETE_LABELVALUES_BY_LABELNAME;
-			session.createQuery(queryString).setString("x",labelname).setString("y",language).executeUpdate();
+			session.createQuery(HQL_DELETE_LABELVALUES_BY_LABELNAME).setString("x",labelname).setString("y",language).executeUpdate();
 			// Enter new values
 			for (int i=0; i < labelvalues.size();i++) {
 				Labelvalues values=new Labelvalues();

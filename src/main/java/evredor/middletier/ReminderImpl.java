@@ -22,8 +22,7 @@ public class ReminderImpl extends BaseFrame implements Queries {
 	public static List returnNamesFromEortes(Date date) {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			List list = s.createQuery(HQL_NAME_FROM_EORTES_BY_DATE1).setDate("x", date).list();
-			return list;
+			return s.createQuery(HQL_NAME_FROM_EORTES_BY_DATE1).setDate("x", date).list();
 		} catch (HibernateException e) {
 			throw e;
 		} finally {
@@ -57,9 +56,7 @@ public class ReminderImpl extends BaseFrame implements Queries {
 	public static Vector returnEortazontes() {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			List list = s.createQuery(HQL_FROM_CURRENTEORTES).list();
-			Vector tablevector = Utils.convertListOfObjectToVectorOfVectors(list);
-			return tablevector;
+			return Utils.convertListOfObjectToVectorOfVectors(s.createQuery(HQL_FROM_CURRENTEORTES).list());
 		} catch (HibernateException e) {
 			throw e;
 		} finally {
@@ -76,21 +73,21 @@ public class ReminderImpl extends BaseFrame implements Queries {
 	public static Vector returnServicePayments(Date d1,Date d2,Date d3) {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			String hql;
+			String sql;
 			// appcountry picks the label language and the date pattern. US puts the month first;
 			// GR and any other value put the day first. For example, 5 March 2024 shows as
 			// "03/05/2024" under US and "05/03/2024" otherwise.
 			if (appcountry.equals("GR")) {
-				hql = "(Select 'Σήμερα' a ,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto date1 from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto =:x )  and (t2.amounttobepaid>0)) UNION (Select 'Αύριο' a,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto =:y )  and (t2.amounttobepaid>0)) UNION (Select CAST(DATE_FORMAT(t2.paymentdateto, '%d/%m/%Y') AS CHAR(10)) b ,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto >:y ) and (t2.paymentdateto < :z) and (t2.amounttobepaid>0)) order by date1 asc";
+				sql = "(Select 'Σήμερα' a ,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto date1 from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto =:x )  and (t2.amounttobepaid>0)) UNION (Select 'Αύριο' a,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto =:y )  and (t2.amounttobepaid>0)) UNION (Select CAST(DATE_FORMAT(t2.paymentdateto, '%d/%m/%Y') AS CHAR(10)) b ,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto >:y ) and (t2.paymentdateto < :z) and (t2.amounttobepaid>0)) order by date1 asc";
 			} else if (appcountry.equals("US")) {
-                hql = "(Select 'Today' a ,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto date1 from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto =:x )  and (t2.amounttobepaid>0)) UNION (Select 'Tomorrow' a,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto =:y )  and (t2.amounttobepaid>0)) UNION (Select CAST(DATE_FORMAT(t2.paymentdateto, '%m/%d/%Y') AS CHAR(10)) b ,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto >:y ) and (t2.paymentdateto < :z) and (t2.amounttobepaid>0)) order by date1 asc";
+                sql = "(Select 'Today' a ,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto date1 from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto =:x )  and (t2.amounttobepaid>0)) UNION (Select 'Tomorrow' a,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto =:y )  and (t2.amounttobepaid>0)) UNION (Select CAST(DATE_FORMAT(t2.paymentdateto, '%m/%d/%Y') AS CHAR(10)) b ,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto >:y ) and (t2.paymentdateto < :z) and (t2.amounttobepaid>0)) order by date1 asc";
 			} else {
-                hql = "(Select 'Today' a ,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto date1 from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto =:x )  and (t2.amounttobepaid>0)) UNION (Select 'Tomorrow' a,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto =:y )  and (t2.amounttobepaid>0)) UNION (Select CAST(DATE_FORMAT(t2.paymentdateto, '%d/%m/%Y') AS CHAR(10)) b ,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto >:y ) and (t2.paymentdateto < :z) and (t2.amounttobepaid>0)) order by date1 asc";
+                sql = "(Select 'Today' a ,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto date1 from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto =:x )  and (t2.amounttobepaid>0)) UNION (Select 'Tomorrow' a,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto =:y )  and (t2.amounttobepaid>0)) UNION (Select CAST(DATE_FORMAT(t2.paymentdateto, '%d/%m/%Y') AS CHAR(10)) b ,t2.serviceId,t2.amounttobepaid,t1.surname, t1.name, t2.paymentdateto from Customers t1, Services t2 where (t1.customerId=t2.customerId) and (t2.paymentdateto >:y ) and (t2.paymentdateto < :z) and (t2.amounttobepaid>0)) order by date1 asc";
 			}
 			// This is a native SQL query, so DATE_FORMAT and UNION run on the database. The casts
 			// below expect serviceId as Integer and amount as BigDecimal; any other column type
 			// throws ClassCastException.
-			Iterator it = s.createSQLQuery(hql).setDate("x", d1).setDate("y", d2).setDate("z", d3).list().iterator();
+			Iterator it = s.createSQLQuery(sql).setDate("x", d1).setDate("y", d2).setDate("z", d3).list().iterator();
 			Vector<Vector> totalVector = new Vector<Vector>();
 			while (it.hasNext()) {
 				Vector<String> vector = new Vector<String>();
@@ -118,13 +115,13 @@ public class ReminderImpl extends BaseFrame implements Queries {
 	public static Vector returnOfeiles(Date d1,Date d2) {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			String hql;
+			String sql;
 			if (appcountry.equals("GR")) {
-				hql = SQL_OFEILES_REMINDER;
+				sql = SQL_OFEILES_REMINDER;
 			} else {
-				hql = SQL_OFEILES_REMINDER_EN;
+				sql = SQL_OFEILES_REMINDER_EN;
 			}
-			Iterator it = s.createSQLQuery(hql).setDate("x", d1).setDate("y", d2).list().iterator();
+			Iterator it = s.createSQLQuery(sql).setDate("x", d1).setDate("y", d2).list().iterator();
 			Vector<Vector> totalVector = new Vector<Vector>();
 			while (it.hasNext()) {
 				Vector<String> vector = new Vector<String>();
@@ -134,7 +131,7 @@ public class ReminderImpl extends BaseFrame implements Queries {
 				vector.add((String)object[2]);
 				// Only the expense branch selects a cost. Machine rows carry null here and show an
 				// empty cell.
-				if ((BigDecimal)object[3]!=null) {
+				if (object[3]!=null) {
 					vector.add(df.format(((BigDecimal)object[3]).doubleValue()));
 				} else {
 					vector.add("");

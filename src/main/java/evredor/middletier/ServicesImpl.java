@@ -47,7 +47,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
             session.beginTransaction();
             // load returns a proxy without reading the row, so a missing id only fails here, when
             // delete needs the entity, as ObjectNotFoundException.
-            session.delete((Services) session.load(Services.class,new Long(id)));
+            session.delete(session.load(Services.class,new Long(id)));
             session.getTransaction().commit();
         }
         catch (ObjectNotFoundException exception){
@@ -237,15 +237,11 @@ public class ServicesImpl extends BaseFrame implements Queries {
         }
     }
     
-    /**
-     * Casts every element to Services, so a list holding anything else fails with
-     * ClassCastException.
-     */
     public static Vector convertListToVectorOfServices(List list)
     {
     	Vector vector = new Vector();
         for(Iterator i = list.iterator(); i.hasNext(); )
-        	vector.add((Services) i.next());
+        	vector.add(i.next());
         return vector;
     }
     
@@ -254,7 +250,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
      * through Hibernate.
      */
     public static Long returnnextid()  throws Exception{
-        Long next1;
+        Long nextid;
         Class.forName( "com.mysql.jdbc.Driver" );            
         final Connection con = HibernateUtil.openConnection();  
         try {
@@ -265,7 +261,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
             // Exactly one row is expected. If the table is not found, next() returns false and
             // getLong throws SQLException.
             resultat.next();  
-            next1 = new Long(resultat.getLong("AUTO_INCREMENT"));
+            nextid = new Long(resultat.getLong("AUTO_INCREMENT"));
         }
         catch (Exception e){
             throw e;
@@ -273,7 +269,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
         finally {
             con.close();
         }
-        return new Long(next1.longValue());
+        return nextid;
     }
     
     /**
@@ -545,7 +541,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
         ///////save service analysis in database
         if (!serviceanalysises.isEmpty())
             for (int i = 0; i < servAnalVect.size(); i++){
-                session.save((Serviceanalysis) servAnalVect.elementAt(i));
+                session.save(servAnalVect.elementAt(i));
             }
         
         Vector expensesVect = new Vector();
@@ -579,7 +575,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
         ///////save expenses in database
         if (!expenseses.isEmpty())
             for (int i = 0; i < expensesVect.size(); i++){
-                session.save((Expenses) expensesVect.elementAt(i));
+                session.save(expensesVect.elementAt(i));
             }
         
         
@@ -608,7 +604,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
         ///////save collections in database
         if (!collectionses.isEmpty())
             for (int i = 0; i < collectionsVect.size(); i++){
-                session.save((Collections) collectionsVect.elementAt(i));
+                session.save(collectionsVect.elementAt(i));
             }
         
         Vector servTrackVect = new Vector();
@@ -643,7 +639,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
         ///////save service tracking in database
         if (!servicetrackings.isEmpty())
             for (int i = 0; i < servTrackVect.size(); i++){
-                session.save((Servicetracking) servTrackVect.elementAt(i));
+                session.save(servTrackVect.elementAt(i));
             }  
     }
     
@@ -790,7 +786,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
         ///////save service analysis in database
         if (!serviceanalysises.isEmpty())
             for (int i = 0; i < servAnalVect.size(); i++){
-                session.save((Serviceanalysis) servAnalVect.elementAt(i));
+                session.save(servAnalVect.elementAt(i));
             }
         
         if (!((Vector) vec.elementAt(18)).isEmpty()){
@@ -819,7 +815,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
         ///////save expenses in database
         if (!expenseses.isEmpty())
             for (int i = 0; i < expensesVect.size(); i++){
-                session.save((Expenses) expensesVect.elementAt(i));
+                session.save(expensesVect.elementAt(i));
             }
         
         if (!((Vector) vec.elementAt(19)).isEmpty()){
@@ -844,7 +840,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
         ///////save collections in database
         if (!collectionses.isEmpty())
             for (int i = 0; i < collectionsVect.size(); i++){
-                session.save((Collections) collectionsVect.elementAt(i));
+                session.save(collectionsVect.elementAt(i));
             }
         
         if (!((Vector) vec.elementAt(20)).isEmpty()){
@@ -873,7 +869,7 @@ public class ServicesImpl extends BaseFrame implements Queries {
         ///////save service tracking in database
         if (!servicetrackings.isEmpty())
             for (int i = 0; i < servTrackVect.size(); i++){
-                session.save((Servicetracking) servTrackVect.elementAt(i));
+                session.save(servTrackVect.elementAt(i));
             }  
     }
 }

@@ -37,7 +37,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 				vector.add((String)object[2]);
 				vector.add(((Long)object[3]).toString());
 				vector.add(df.format(((BigDecimal)object[4]).doubleValue()));
-				if ((Date)object[5]!=null) {
+				if (object[5]!=null) {
 					vector.add(Utils.getStringFromUtilDate((Date)object[5]));
 				} else {
 					vector.add("");
@@ -69,7 +69,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 				vector.add((String)object[2]);
 				vector.add(((Long)object[3]).toString());
 				vector.add(df.format(((BigDecimal)object[4]).doubleValue()));
-				if ((Date)object[5]!=null) {
+				if (object[5]!=null) {
 					vector.add(Utils.getStringFromUtilDate((Date)object[5]));
 				} else {
 					vector.add("");
@@ -101,7 +101,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 				vector.add((String)object[2]);
 				vector.add(((Long)object[3]).toString());
 				vector.add(df.format(((BigDecimal)object[4]).doubleValue()));
-				if ((Date)object[5]!=null) {
+				if (object[5]!=null) {
 					vector.add(Utils.getStringFromUtilDate((Date)object[5]));
 				} else {
 					vector.add("");
@@ -133,7 +133,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 				vector.add((String)object[1]);
 				vector.add((String)object[2]);
 				vector.add(((Long)object[3]).toString());
-				if ((BigDecimal)object[4]!=null) {
+				if (object[4]!=null) {
 					vector.add(df.format(((BigDecimal)object[4]).doubleValue()));
 				} else {
 					vector.add("");
@@ -163,7 +163,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 				vector.add((String)object[1]);
 				vector.add((String)object[2]);
 				vector.add(((Long)object[3]).toString());
-				if ((BigDecimal)object[4]!=null) {
+				if (object[4]!=null) {
 					vector.add(df.format(((BigDecimal)object[4]).doubleValue()));
 				} else {
 					vector.add("");
@@ -192,7 +192,7 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 				vector.add((String)object[1]);
 				vector.add((String)object[2]);
 				vector.add(((Long)object[3]).toString());
-				if ((String)object[4]!=null) {
+				if (object[4]!=null) {
 					vector.add((String)object[4]);
 				} else {
 					vector.add("");
