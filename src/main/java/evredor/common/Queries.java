@@ -23,7 +23,7 @@ public interface Queries {
 	 * '%1' keeps only label names ending in the character 1.
 	 */
 	public final static String HQL_LABELNAME_FROM_LABELVALUES = "Select t1.labelname from Labelvalues t1 where t1.labelname like '%1' and t1.language = :y order by t1.labelname ASC";
-	public final static String HQL_LABELNAME_FROM_LABELVALUES_BY_LABELNAME = "Select t1.labelvalue from Labelvalues t1 where t1.labelname = :x and t1.language = :y";
+	public final static String HQL_LABELVALUE_FROM_LABELVALUES_BY_LABELNAME = "Select t1.labelvalue from Labelvalues t1 where t1.labelname = :x and t1.language = :y";
 	/**
 	 * Removes every row for the given label name and language in one bulk statement.
 	 */
@@ -115,8 +115,8 @@ public interface Queries {
 	 * before :z.
 	 */
 	public final static String HQL_TOTAL_PLIROMES_FROM_BONUS_BY_EMPLOYEEID_BONUSDATE_BONUSDATETO = "Select sum(t1.amount) from Bonus t1 where t1.employees.employeeId = :x and t1.bonusdate >= :y and t1.bonusdateto <= :z ";
-	public final static String HQL_TOTAL_COLLECTIONS_FROM_COLLECTIONS_EXPENSES_BY_COLLECTIONDATE = "Select sum(t1.amount) from Collections t1 where t1.collectiondate >= :x and t1.collectiondate <= :y";
-	public final static String HQL_TOTAL_MACHINES_COSTS_FROM_MACHINES_BY_SERVICEDATE = "Select sum(t1.cost) from Machinesservice t1 where t1.servicedate >= :x and t1.servicedate <= :y";
+	public final static String HQL_TOTAL_COLLECTIONS_FROM_COLLECTIONS_BY_COLLECTIONDATE = "Select sum(t1.amount) from Collections t1 where t1.collectiondate >= :x and t1.collectiondate <= :y";
+	public final static String HQL_TOTAL_MACHINES_COSTS_FROM_MACHINESSERVICE_BY_SERVICEDATE = "Select sum(t1.cost) from Machinesservice t1 where t1.servicedate >= :x and t1.servicedate <= :y";
 	/**
 	 * Cost and name sit in the composite id. Rows with a null paymentdate never match.
 	 */

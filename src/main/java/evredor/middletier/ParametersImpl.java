@@ -51,7 +51,7 @@ public class ParametersImpl implements Queries {
 		Session session = HibernateUtil.sessionFactory.openSession();
 		try {
 			return Utils.convertListToVector(session.createQuery(
-					HQL_LABELNAME_FROM_LABELVALUES_BY_LABELNAME).setString("x",labelname).setString("y",language).list());
+					HQL_LABELVALUE_FROM_LABELVALUES_BY_LABELNAME).setString("x",labelname).setString("y",language).list());
 		} catch (HibernateException ex) {
 			throw ex;
 		} finally {

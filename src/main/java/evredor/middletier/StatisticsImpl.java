@@ -214,8 +214,8 @@ public class StatisticsImpl extends BaseFrame implements Queries {
 	public static Vector returnValuesForTable7(Date date1, Date date2) throws HibernateException {
 		Session s = HibernateUtil.sessionFactory.openSession();
 		try {
-			BigDecimal tableReturnValue1 = (BigDecimal)s.createQuery(HQL_TOTAL_COLLECTIONS_FROM_COLLECTIONS_EXPENSES_BY_COLLECTIONDATE).setDate("x", date1).setDate("y", date2).uniqueResult();
-			BigDecimal tableReturnValue2 = (BigDecimal)s.createQuery(HQL_TOTAL_MACHINES_COSTS_FROM_MACHINES_BY_SERVICEDATE).setDate("x", date1).setDate("y", date2).uniqueResult();
+			BigDecimal tableReturnValue1 = (BigDecimal)s.createQuery(HQL_TOTAL_COLLECTIONS_FROM_COLLECTIONS_BY_COLLECTIONDATE).setDate("x", date1).setDate("y", date2).uniqueResult();
+			BigDecimal tableReturnValue2 = (BigDecimal)s.createQuery(HQL_TOTAL_MACHINES_COSTS_FROM_MACHINESSERVICE_BY_SERVICEDATE).setDate("x", date1).setDate("y", date2).uniqueResult();
 			BigDecimal tableReturnValue3 = (BigDecimal)s.createQuery(HQL_TOTAL_COMPANY_EXPENSES_FROM_COMPANYEXPENSES_BY_PAYMENTDATE).setDate("x", date1).setDate("y", date2).uniqueResult();
 			// A bonus counts only when its whole span, bonusdate through bonusdateto, lies inside
 			// the range.
