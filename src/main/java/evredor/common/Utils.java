@@ -409,12 +409,12 @@ public static Vector convertListOfObjectToVectorOfVectors(java.util.List list) {
 	Vector v = new Vector();
 	for (Object[] object : (List<Object[]>)list) {
 		Vector vv = new Vector();
-		for(int i=0;i<(object).length;i++) {
+		for(int i=0;i<object.length;i++) {
 			
-			if((object)[i] instanceof java.lang.String) {
-				vv.add(((String)(object)[i]).trim());
+			if(object[i] instanceof java.lang.String) {
+				vv.add(((String)object[i]).trim());
 			} else {
-				vv.add((object)[i]);
+				vv.add(object[i]);
 			}
 			
 		}
