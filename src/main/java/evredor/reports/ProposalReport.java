@@ -4,7 +4,6 @@ import evredor.common.Utils;
 import evredor.reports.beans.Proposal;
 
 import java.rmi.RemoteException;
-import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.ResourceBundle;
@@ -52,9 +51,6 @@ public class ProposalReport
 
 	private static JRDataSource createReportDataSource(Vector dataTable) throws RemoteException
 	{
-		Collection reports = (Collection)Proposal.fillData(dataTable);
-  		JRDataSource dataSource = new JRBeanCollectionDataSource(reports);
-
-		return dataSource;
+		return new JRBeanCollectionDataSource(Proposal.fillData(dataTable));
 	}
 }

@@ -4,7 +4,6 @@ import evredor.common.Utils;
 import evredor.reports.beans.Tracking;
 
 import java.rmi.RemoteException;
-import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.ResourceBundle;
@@ -53,9 +52,6 @@ public class TaskTrackingReport
 
 	private static JRDataSource createReportDataSource(Vector dataTable) throws RemoteException
 	{
-    Collection reports = (Collection)Tracking.fillData(dataTable);
-  	JRDataSource dataSource = new JRBeanCollectionDataSource(reports);
-
-		return dataSource;
+		return new JRBeanCollectionDataSource(Tracking.fillData(dataTable));
 	}
 }
