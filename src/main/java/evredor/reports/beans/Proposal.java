@@ -74,7 +74,7 @@ public class Proposal
 	{
 		return this.unitcost;
 	}
-	public void setUnitCost(String unitcost) 
+	public void setUnitcost(String unitcost) 
 	{
 		this.unitcost = unitcost;
 	}
