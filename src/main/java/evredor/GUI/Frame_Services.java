@@ -3138,7 +3138,7 @@ public class Frame_Services extends BaseFrame {
  * @param event action event
  */
   private void jButtonDeleteActionPerformed(ActionEvent event) {
-   if (JOptionPane.showConfirmDialog(null, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("ProjectDeleteConfirm"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("ProjectDeletionConfirmation"), JOptionPane.YES_NO_OPTION) == 0) {
+   if (JOptionPane.showConfirmDialog(null, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("ProjectDeleteConfirm"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("ProjectDeletionConfirmation"), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
      try {
        findaction = true;     // to avoid the confirmation of the clearing of entries
        ServicesImpl.removeService(Txt_ServiceId.getText());
@@ -3216,7 +3216,7 @@ public class Frame_Services extends BaseFrame {
           fillServiceData((Vector) searchresults.elementAt(0));
         }else {  // presents the results in a new frame
           Frame_Services_Results theframe = new Frame_Services_Results(searchresults, this);
-          theframe.setDefaultCloseOperation(1);
+          theframe.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
           theframe.setLocationRelativeTo(null);
           theframe.pack();
           theframe.setVisible(true);
@@ -3241,7 +3241,7 @@ public class Frame_Services extends BaseFrame {
  * @param e
  */
   private void jButtonClearFieldsActionPerformed(ActionEvent e) {
-    if (JOptionPane.showConfirmDialog(null, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("ClearVerificationText"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DataCleanVerification"), JOptionPane.YES_NO_OPTION) == 0) {
+    if (JOptionPane.showConfirmDialog(null, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("ClearVerificationText"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DataCleanVerification"), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
       findaction = true;     // to avoid the confirmation of the clearing of entries
       clearFields ();
       findaction = false;
