@@ -2640,11 +2640,11 @@ public class Frame_Services extends BaseFrame {
 						}	else{
 							
 				// A combo with no selection returns null, which is the "no task chosen" case.
-				if ((String)jComboBoxTaskName.getSelectedItem()!= null){
+				if (jComboBoxTaskName.getSelectedItem()!= null){
 					boolean added=true;
 					
 					// a task may appear only once in the table
-					java.util.Vector originalvect= (java.util.Vector)((CustomTableModel)jTable1.getModel()).getDataVector();
+					java.util.Vector originalvect= ((CustomTableModel)jTable1.getModel()).getDataVector();
 					for (int j=0;j<originalvect.size();j++){
 						// The match is case-insensitive and looks only at column 0. "Digging" and
 						// "digging" count as the same task.
@@ -2659,13 +2659,13 @@ public class Frame_Services extends BaseFrame {
 					// cost, status. The table's columns and the save path both depend on this
 					// order.
 					java.util.Vector vloca=new java.util.Vector();
-					vloca.add((String)jComboBoxTaskName.getSelectedItem());
-					vloca.add((String)jComboBoxMachineName.getSelectedItem());
+					vloca.add(jComboBoxTaskName.getSelectedItem());
+					vloca.add(jComboBoxMachineName.getSelectedItem());
 					vloca.add(Txt_ServiceUnit.getText());
-					vloca.add((String)jComboBoxMeasurementUnit.getSelectedItem());
+					vloca.add(jComboBoxMeasurementUnit.getSelectedItem());
 					vloca.add(Txt_UnitCost.getText());
 					vloca.add(Txt_TaskCost.getText());
-					vloca.add((String)jComboBoxTaskStatus.getSelectedItem());
+					vloca.add(jComboBoxTaskStatus.getSelectedItem());
 					((CustomTableModel)jTable1.getModel()).addRow(vloca);
 					// Totals are recalculated after the row is added, so they include it. The
 					// inputs are cleared only after that, so a rejected add keeps the user's
@@ -2749,7 +2749,7 @@ public class Frame_Services extends BaseFrame {
 			            // reported as NumberFormatError and nothing is saved.
 			            entry.add(new Long(Txt_ServiceId.getText()));
 			            entry.add(Txt_ServiceName.getText());
-			            entry.add((String)jComboBoxStatus.getSelectedItem());
+			            entry.add(jComboBoxStatus.getSelectedItem());
 			            entry.add(Txt_StartDate.getText());
 			            // An empty amount adds null rather than being skipped, so every later
 			            // value keeps its index.
@@ -2758,7 +2758,7 @@ public class Frame_Services extends BaseFrame {
 					    // ParseException.
 					    entry.add((BigDecimal)df.parse(Txt_TotalAmount.getText()));
 					    }else {entry.add(null);}
-			            entry.add((String)(jComboVAT.getSelectedItem()));
+			            entry.add(jComboVAT.getSelectedItem());
 			            if (Txt_FinalAmount.getText().length()>0){
 					    entry.add((BigDecimal)df.parse(Txt_FinalAmount.getText()));
 					    }else {entry.add(null);}
@@ -2786,18 +2786,18 @@ public class Frame_Services extends BaseFrame {
 			            java.util.Vector labourVect=new Vector();
 			            // The data vectors of the four tables are passed as they come from the
 			            // models. The empty Vectors created just before are discarded.
-			            labourVect=(java.util.Vector)((CustomTableModel)jTable1.getModel()).getDataVector();
+			            labourVect=((CustomTableModel)jTable1.getModel()).getDataVector();
 			            java.util.Vector accessoriesVect=new Vector();
-			            accessoriesVect=(java.util.Vector)((CustomTableModel)jTable2.getModel()).getDataVector();
+			            accessoriesVect=((CustomTableModel)jTable2.getModel()).getDataVector();
 			            java.util.Vector vectsupplies=new Vector();
-			            vectsupplies=(java.util.Vector)((CustomTableModel)jTable3.getModel()).getDataVector();
+			            vectsupplies=((CustomTableModel)jTable3.getModel()).getDataVector();
 			            
 			            java.util.Vector vectfees=new Vector();
-			            vectfees=(java.util.Vector)((CustomTableModel)jTable4.getModel()).getDataVector();
+			            vectfees=((CustomTableModel)jTable4.getModel()).getDataVector();
 			            
 			            // The customer data from validateCustomerData goes before the four table
 			            // vectors.
-			            entry.add((java.util.Vector)vect.elementAt(1));
+			            entry.add(vect.elementAt(1));
 			            entry.add(labourVect);
 			            entry.add(accessoriesVect);
 			            entry.add(vectsupplies);
@@ -3303,13 +3303,13 @@ public class Frame_Services extends BaseFrame {
         JOptionPane.showMessageDialog(this,ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DateMaxChars"),ResourceBundle.getBundle("evredor/GUI/Bundle").getString("EntryDataError"),JOptionPane.ERROR_MESSAGE);
     } else if (!GuiUtils.validateDateFormat(Txt_ExpenseDate.getText())){
         JOptionPane.showMessageDialog(this,ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DateFormat"),ResourceBundle.getBundle("evredor/GUI/Bundle").getString("EntryDataError"),JOptionPane.ERROR_MESSAGE);
-    } else if ((String) jComboExpenseName.getSelectedItem() == null) {
+    } else if (jComboExpenseName.getSelectedItem() == null) {
       JOptionPane.showMessageDialog(this,ResourceBundle.getBundle("evredor/GUI/Bundle").getString("CategoryEmpty"),ResourceBundle.getBundle("evredor/GUI/Bundle").getString("EntryDataError"),JOptionPane.ERROR_MESSAGE);
     } else {
       Vector expenseData = new Vector();
-      expenseData.add((String) jComboExpenseName.getSelectedItem());     // expense name
+      expenseData.add(jComboExpenseName.getSelectedItem());     // expense name
       expenseData.add(Txt_ExpenseServiceUnit.getText());  // units of service
-      expenseData.add((String) jComboBoxExpenseMeasurementUnit.getSelectedItem());  // measurement unit (meter, square meters, etc)
+      expenseData.add(jComboBoxExpenseMeasurementUnit.getSelectedItem());  // measurement unit (meter, square meters, etc)
       expenseData.add(Txt_ExpenseUnitCost.getText());  // unit price (per meter, per square meter, etc)
       expenseData.add(Txt_ExpenseCost.getText());  // cost total
 	  expenseData.add(Txt_ExpenseDate.getText());	// expense date
@@ -3389,7 +3389,7 @@ public class Frame_Services extends BaseFrame {
             Vector ages = new Vector();
             ages.add(Txt_CollectionDate.getText());
             ages.add(Txt_CollectionAmount.getText());
-            ages.add((String) (jComboBoxWayofPayment.getSelectedItem()));
+            ages.add(jComboBoxWayofPayment.getSelectedItem());
             ((CustomTableModel) jTable3.getModel()).addRow(ages);
 
             calculateAmountToBePaid();
@@ -3936,10 +3936,10 @@ public class Frame_Services extends BaseFrame {
                     // quantity, 3 measurement unit, 4 unit cost, 5 cost, 6 date.
                     // calculateTotalAmountTrack reads column 5.
                     Vector row = new Vector<String>();
-                    row.add((String)jComboBoxTaskTrack.getSelectedItem());
-                    row.add((String)jComboBoxMachineTrack.getSelectedItem());
+                    row.add(jComboBoxTaskTrack.getSelectedItem());
+                    row.add(jComboBoxMachineTrack.getSelectedItem());
                     row.add(Txt_ServiceUnitTrack.getText());
-                    row.add((String)jComboBoxMeasurementUnitTrack.getSelectedItem());
+                    row.add(jComboBoxMeasurementUnitTrack.getSelectedItem());
                     row.add(Txt_UnitCostTrack.getText());
                     row.add(Txt_TaskCostTrack.getText());
                     row.add(Txt_DatePerformedTrack.getText());
@@ -4514,7 +4514,7 @@ public class Frame_Services extends BaseFrame {
 		// The loaded service id is locked so Save keeps operating on the same record.
 		Txt_ServiceId.setEditable(false);
 		Txt_ServiceName.setText((String)vData.elementAt(1));
-		jComboBoxStatus.setSelectedItem((String)vData.elementAt(2));
+		jComboBoxStatus.setSelectedItem(vData.elementAt(2));
 
 		if(vData.elementAt(3) == null) {
 			Txt_StartDate.setText("");
@@ -4532,7 +4532,7 @@ public class Frame_Services extends BaseFrame {
 		// progress rather than a user change.
 		findaction = true;
 		
-		jComboVAT.setSelectedItem((String)vData.elementAt(5));
+		jComboVAT.setSelectedItem(vData.elementAt(5));
 		
 		findaction = false;
 
@@ -4650,8 +4650,8 @@ public class Frame_Services extends BaseFrame {
 		
 		hInMap.put("finalAmount", Txt_FinalAmount.getText());
 		// A missing VAT selection is sent as an empty string.
-		if((String) jComboVAT.getSelectedItem() != null) {
-			hInMap.put("vat", (String)jComboVAT.getSelectedItem());
+		if(jComboVAT.getSelectedItem() != null) {
+			hInMap.put("vat", jComboVAT.getSelectedItem());
 		} else {
 			hInMap.put("vat", "");
 		}
