@@ -33,10 +33,10 @@ public class Frame_Services_Results extends BaseFrame {
             Vector result = new Vector();
             Vector servicevector = (Vector) servicesvector.elementAt(i);
             result.add(((Long) servicevector.elementAt(0)).toString());
-            result.add((String) servicevector.elementAt(1));
-            result.add((String) servicevector.elementAt(17));
+            result.add(servicevector.elementAt(1));
+            result.add(servicevector.elementAt(17));
             if (servicevector.elementAt(18) != null) {
-                result.add((String) servicevector.elementAt(18));
+                result.add(servicevector.elementAt(18));
             } else {
                 result.add("");
             }
