@@ -3084,7 +3084,6 @@ public class Frame_Services extends BaseFrame {
        }
      } else if (Txt_Name.getText().length() < 1 && Txt_Surname.getText().length() < 1 && Txt_CustomerId.getText().length() > 0) {
        try {
-         int retval = 0;
          Vector customers = CustomersImpl.findCustomer(Txt_CustomerId.getText(), (String) CustomersImpl.findCustomer(Txt_CustomerId.getText()).elementAt(1));
          if (customers.size() == 1) {
            filters.add(new Integer(0));
@@ -4051,9 +4050,7 @@ public class Frame_Services extends BaseFrame {
                 BigDecimal vdecimal2 = (BigDecimal)df.parse( Txt_UnitCost.getText() );
 
                 // RoundingMode.DOWN truncates toward zero, e.g. 2.5 × 3.333 = 8.3325 becomes 8.33.
-                double sd = vdecimal1.multiply(vdecimal2).setScale(2, RoundingMode.DOWN).doubleValue();
-            
-                Txt_TaskCost.setText(df.format(sd));
+                Txt_TaskCost.setText(df.format(vdecimal1.multiply(vdecimal2).setScale(2, RoundingMode.DOWN).doubleValue()));
             }
         }catch (ParseException p){
             JOptionPane.showMessageDialog( this,
@@ -4072,9 +4069,7 @@ public class Frame_Services extends BaseFrame {
                 BigDecimal vdecimal2 = (BigDecimal)df.parse( Txt_UnitCostTrack.getText() );
 
                 // Same truncation as in calculateTaskCost: 2.5 × 3.333 gives 8.33.
-                double sd = vdecimal1.multiply(vdecimal2).setScale(2, RoundingMode.DOWN).doubleValue();
-            
-                Txt_TaskCostTrack.setText(df.format(sd));
+                Txt_TaskCostTrack.setText(df.format(vdecimal1.multiply(vdecimal2).setScale(2, RoundingMode.DOWN).doubleValue()));
             }
         }catch (ParseException p){
             JOptionPane.showMessageDialog( this,
@@ -4094,9 +4089,7 @@ public class Frame_Services extends BaseFrame {
                 BigDecimal vdecimal2 = (BigDecimal)df.parse( Txt_ExpenseUnitCost.getText() );
 
                 // Same truncation as in calculateTaskCost: 2.5 × 3.333 gives 8.33.
-                double sd = vdecimal1.multiply(vdecimal2).setScale(2, RoundingMode.DOWN).doubleValue();
-            
-                Txt_ExpenseCost.setText(df.format(sd));
+                Txt_ExpenseCost.setText(df.format(vdecimal1.multiply(vdecimal2).setScale(2, RoundingMode.DOWN).doubleValue()));
             }
         }catch (ParseException p){
             JOptionPane.showMessageDialog( this,
@@ -4172,8 +4165,7 @@ public class Frame_Services extends BaseFrame {
           
                 // Adding the total and truncating to two places gives the final amount, 110.00 in
                 // the example above; the value passes through double before it is formatted.
-                double sd = vtemp.add( vdecimal1 ).setScale(2, RoundingMode.DOWN).doubleValue();
-                Txt_FinalAmount.setText(df.format( sd));
+                Txt_FinalAmount.setText(df.format(vtemp.add( vdecimal1 ).setScale(2, RoundingMode.DOWN).doubleValue()));
             }
             else
             	Txt_FinalAmount.setText(Txt_TotalAmount.getText());
@@ -4218,8 +4210,7 @@ public class Frame_Services extends BaseFrame {
 
             			// Truncation toward zero also applies to a negative rest, e.g. 50.00 −
             			// 50.015 = −0.015 becomes −0.01.
-            			double sd = vdecimal1.subtract( vdecimal2 ).setScale(2, RoundingMode.DOWN).doubleValue();
-            			Txt_RestAmount.setText(df.format( sd) );
+            			Txt_RestAmount.setText(df.format(vdecimal1.subtract( vdecimal2 ).setScale(2, RoundingMode.DOWN).doubleValue()));
             		}	
             	}
             	else
@@ -4333,9 +4324,7 @@ public class Frame_Services extends BaseFrame {
 				// 25 plus "%". A zero total throws ArithmeticException, which is caught below.
 				bRESULT = bNetProfit.divide(bTotalAmount,5,RoundingMode.DOWN);
 				bRESULT = bRESULT.multiply(new BigDecimal("100")).setScale(5,RoundingMode.DOWN);
-				BigDecimal b100 = new BigDecimal("100");
-				final int i = bRESULT.compareTo(b100);
-				if(i>0) {
+				if(bRESULT.compareTo(new BigDecimal("100"))>0) {
 					Txt_ProfitPercentage.setText("100%");
 				} else {
 					Txt_ProfitPercentage.setText(df.format(bRESULT.doubleValue())+"%");
