@@ -2658,15 +2658,15 @@ public class Frame_Services extends BaseFrame {
 					// The row layout is task, machine, units, measurement unit, unit cost, task
 					// cost, status. The table's columns and the save path both depend on this
 					// order.
-					java.util.Vector vloca=new java.util.Vector();
-					vloca.add(jComboBoxTaskName.getSelectedItem());
-					vloca.add(jComboBoxMachineName.getSelectedItem());
-					vloca.add(Txt_ServiceUnit.getText());
-					vloca.add(jComboBoxMeasurementUnit.getSelectedItem());
-					vloca.add(Txt_UnitCost.getText());
-					vloca.add(Txt_TaskCost.getText());
-					vloca.add(jComboBoxTaskStatus.getSelectedItem());
-					((CustomTableModel)jTable1.getModel()).addRow(vloca);
+					java.util.Vector row=new java.util.Vector();
+					row.add(jComboBoxTaskName.getSelectedItem());
+					row.add(jComboBoxMachineName.getSelectedItem());
+					row.add(Txt_ServiceUnit.getText());
+					row.add(jComboBoxMeasurementUnit.getSelectedItem());
+					row.add(Txt_UnitCost.getText());
+					row.add(Txt_TaskCost.getText());
+					row.add(jComboBoxTaskStatus.getSelectedItem());
+					((CustomTableModel)jTable1.getModel()).addRow(row);
 					// Totals are recalculated after the row is added, so they include it. The
 					// inputs are cleared only after that, so a rejected add keeps the user's
 					// input.
@@ -2789,19 +2789,19 @@ public class Frame_Services extends BaseFrame {
 			            labourVect=((CustomTableModel)jTable1.getModel()).getDataVector();
 			            java.util.Vector accessoriesVect=new Vector();
 			            accessoriesVect=((CustomTableModel)jTable2.getModel()).getDataVector();
-			            java.util.Vector vectsupplies=new Vector();
-			            vectsupplies=((CustomTableModel)jTable3.getModel()).getDataVector();
+			            java.util.Vector collectionsVect=new Vector();
+			            collectionsVect=((CustomTableModel)jTable3.getModel()).getDataVector();
 			            
-			            java.util.Vector vectfees=new Vector();
-			            vectfees=((CustomTableModel)jTable4.getModel()).getDataVector();
+			            java.util.Vector trackVect=new Vector();
+			            trackVect=((CustomTableModel)jTable4.getModel()).getDataVector();
 			            
 			            // The customer data from validateCustomerData goes before the four table
 			            // vectors.
 			            entry.add(vect.elementAt(1));
 			            entry.add(labourVect);
 			            entry.add(accessoriesVect);
-			            entry.add(vectsupplies);
-			            entry.add(vectfees);
+			            entry.add(collectionsVect);
+			            entry.add(trackVect);
 			            if (Txt_TotalAmountTrack.getText().length()>0){
 						    entry.add((BigDecimal)df.parse(Txt_TotalAmountTrack.getText()));
 						    }else {entry.add(null);}
@@ -3385,11 +3385,11 @@ public class Frame_Services extends BaseFrame {
             }
 
         } else {
-            Vector ages = new Vector();
-            ages.add(Txt_CollectionDate.getText());
-            ages.add(Txt_CollectionAmount.getText());
-            ages.add(jComboBoxWayofPayment.getSelectedItem());
-            ((CustomTableModel) jTable3.getModel()).addRow(ages);
+            Vector collectionData = new Vector();
+            collectionData.add(Txt_CollectionDate.getText());
+            collectionData.add(Txt_CollectionAmount.getText());
+            collectionData.add(jComboBoxWayofPayment.getSelectedItem());
+            ((CustomTableModel) jTable3.getModel()).addRow(collectionData);
 
             calculateAmountToBePaid();
             
@@ -3999,24 +3999,24 @@ public class Frame_Services extends BaseFrame {
     
 // Εμφάνιση επιλεγμένου πελάτη
     
-    public void showSelectedCustomer(int row, Vector vctdate){
+    public void showSelectedCustomer(int row, Vector customers){
 
     	
         // row indexes the outer vector; each element is one customer row vector.
-        fillCustomerData((Vector)vctdate.elementAt(row)); 
+        fillCustomerData((Vector)customers.elementAt(row)); 
         
     }
     
 // Εμφάνιση επιλεγμένης εκτέλεσης
     
-    public void showSelectedService(int row, Vector vctdate){
+    public void showSelectedService(int row, Vector services){
     	
         // findaction is true only while clearFields runs and is false again before the service
         // data is filled.
         findaction = true;
         clearFields();
         findaction = false;
-        fillServiceData((Vector)vctdate.elementAt(row));
+        fillServiceData((Vector)services.elementAt(row));
 
     }
     
@@ -4228,8 +4228,8 @@ public class Frame_Services extends BaseFrame {
 		try {
 			BigDecimal bTotalExpenses = new BigDecimal("0.00");
 			
-			CustomTableModel tabModel3 = (CustomTableModel) jTable2.getModel();		
-			Vector vTableRows = tabModel3.getDataVector();
+			CustomTableModel tabModel2 = (CustomTableModel) jTable2.getModel();		
+			Vector vTableRows = tabModel2.getDataVector();
 			
 			for (int i = 0; i < vTableRows.size(); i++) {
 				Vector vRow = (Vector) vTableRows.elementAt(i);
@@ -4628,10 +4628,10 @@ public class Frame_Services extends BaseFrame {
 		hInMap.put("surname", Txt_Surname.getText());
 		
 		try {
-			Vector greaterVector = CustomersImpl.returnAddressPhonenumber(Txt_CustomerId.getText());
+			Vector addressPhone = CustomersImpl.returnAddressPhonenumber(Txt_CustomerId.getText());
 
-			hInMap.put("address", (String)greaterVector.elementAt(0));
-			hInMap.put("phonenumber", (String)greaterVector.elementAt(1));
+			hInMap.put("address", (String)addressPhone.elementAt(0));
+			hInMap.put("phonenumber", (String)addressPhone.elementAt(1));
 		} catch(Exception e) {
 			hInMap.put("address", "");
 			hInMap.put("phonenumber", "");
@@ -4676,10 +4676,10 @@ public class Frame_Services extends BaseFrame {
 		hInMap.put("surname", Txt_Surname.getText());
 		
 		try {
-			Vector greaterVector = CustomersImpl.returnAddressPhonenumber(Txt_CustomerId.getText());
+			Vector addressPhone = CustomersImpl.returnAddressPhonenumber(Txt_CustomerId.getText());
 
-			hInMap.put("address", (String)greaterVector.elementAt(0));
-			hInMap.put("phonenumber", (String)greaterVector.elementAt(1));
+			hInMap.put("address", (String)addressPhone.elementAt(0));
+			hInMap.put("phonenumber", (String)addressPhone.elementAt(1));
 		} catch(Exception e) {
 			hInMap.put("address", "");
 			hInMap.put("phonenumber", "");
@@ -4713,10 +4713,10 @@ public class Frame_Services extends BaseFrame {
 		hInMap.put("surname", Txt_Surname.getText());
 		
 		try {
-			Vector greaterVector = CustomersImpl.returnAddressPhonenumber(Txt_CustomerId.getText());
+			Vector addressPhone = CustomersImpl.returnAddressPhonenumber(Txt_CustomerId.getText());
 
-			hInMap.put("address", (String)greaterVector.elementAt(0));
-			hInMap.put("phonenumber", (String)greaterVector.elementAt(1));
+			hInMap.put("address", (String)addressPhone.elementAt(0));
+			hInMap.put("phonenumber", (String)addressPhone.elementAt(1));
 		} catch(Exception e) {
 			hInMap.put("address", "");
 			hInMap.put("phonenumber", "");
