@@ -776,7 +776,7 @@ public class Frame_Customers extends BaseFrame {
         int response = JOptionPane.showConfirmDialog(null, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DeleteVerification"),
                 ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DeleteVerificationLabel"), JOptionPane.YES_NO_OPTION);
         //Εάν η απάντηση είναι Ναι, συνέχισε το event της διαγραφής
-        if (response == 0) {
+        if (response == JOptionPane.YES_OPTION) {
             try {
                 CustomersImpl.removeCustomer(Txt_CustomerId.getText());
                 clearFields();
@@ -900,7 +900,7 @@ public class Frame_Customers extends BaseFrame {
         int response = JOptionPane.showConfirmDialog(null, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("ClearVerificationText"),
                 ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DataCleanVerification"), JOptionPane.YES_NO_OPTION);
         //Εάν η απάντηση είναι Ναι, συνέχισε το event του καθαρισμού
-        if (response == 0) {
+        if (response == JOptionPane.YES_OPTION) {
             clearFields();
         }
     }

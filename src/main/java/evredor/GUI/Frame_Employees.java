@@ -708,13 +708,13 @@ public class Frame_Employees extends BaseFrame {
     }//GEN-LAST:event_Txt_NameKeyPressed
 
     /**
-     * Deletes the record whose id is in the id field, after a yes/no confirmation. 0 is
-     * JOptionPane.YES_OPTION, so "no" and closing the dialog both leave the record alone. Of the
+     * Deletes the record whose id is in the id field, after a yes/no confirmation. Only
+     * JOptionPane.YES_OPTION deletes, so "no" and closing the dialog both leave the record alone. Of the
      * failures from removeEmployee, only ObjectNotFoundException is turned into a message here.
      */
     private void jButtonDeleteActionPerformed (ActionEvent evt) {
 //GEN-FIRST:event_jButtonDeleteActionPerformed
-        if (JOptionPane.showConfirmDialog (null, ResourceBundle.getBundle ("evredor/GUI/Bundle").getString ("EmployeeDeleteVerificationText") , ResourceBundle.getBundle ("evredor/GUI/Bundle").getString ("EmployeeDeleteVerification") , JOptionPane.YES_NO_OPTION) == 0) {
+        if (JOptionPane.showConfirmDialog (null, ResourceBundle.getBundle ("evredor/GUI/Bundle").getString ("EmployeeDeleteVerificationText") , ResourceBundle.getBundle ("evredor/GUI/Bundle").getString ("EmployeeDeleteVerification") , JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
             try {
                 EmployeesImpl.removeEmployee ( Txt_EmployeeId.getText ());
                 // On success the form returns to its empty state, which re-enables Add and Find.
@@ -905,11 +905,11 @@ public class Frame_Employees extends BaseFrame {
     }//GEN-LAST:event_jTable1KeyReleased
 
     /**
-     * 0 is YES_OPTION. Any other answer leaves the form as it is.
+     * Only YES_OPTION clears. Any other answer leaves the form as it is.
      */
     private void jButtonClearFieldsActionPerformed (ActionEvent evt) {
 //GEN-FIRST:event_jButtonClearFieldsActionPerformed
-        if (JOptionPane.showConfirmDialog (null, ResourceBundle.getBundle ("evredor/GUI/Bundle").getString ("ClearVerificationText") , ResourceBundle.getBundle ("evredor/GUI/Bundle").getString ("DataCleanVerification") , JOptionPane.YES_NO_OPTION) == 0) {
+        if (JOptionPane.showConfirmDialog (null, ResourceBundle.getBundle ("evredor/GUI/Bundle").getString ("ClearVerificationText") , ResourceBundle.getBundle ("evredor/GUI/Bundle").getString ("DataCleanVerification") , JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
             this.clearFields ();
         }
     }//GEN-LAST:event_jButtonClearFieldsActionPerformed
