@@ -785,7 +785,7 @@ public class Frame_Machines extends BaseFrame{
 			try {
 				MachinesImpl.removeMachine(Txt_MachineId.getText());
 				clearFields();
-				JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DeleteMachineResultText"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DeleteOK"), JOptionPane.DEFAULT_OPTION);
+				JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DeleteMachineResultText"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DeleteOK"), JOptionPane.PLAIN_MESSAGE);
 			} catch (ObjectNotFoundException e) {
 				JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("MachineDeleteNotFound"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DeleteFailure"), JOptionPane.ERROR_MESSAGE);
 			}
@@ -826,7 +826,7 @@ public class Frame_Machines extends BaseFrame{
 				if(!newRows.isEmpty())
 					newmachineDataRow.add(newRows);
 				MachinesImpl.insertOrUpdateMachine(newmachineDataRow);
-				JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("MachineSavedOK"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DataSavedCorrect"), JOptionPane.DEFAULT_OPTION);
+				JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("MachineSavedOK"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("DataSavedCorrect"), JOptionPane.PLAIN_MESSAGE);
 				this.jButtonFindCosts.setEnabled(true);
 			} catch (HibernateException e) {
 				JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SaveDataErrorText"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("SaveDataError"), JOptionPane.ERROR_MESSAGE);
