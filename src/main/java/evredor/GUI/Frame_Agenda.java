@@ -649,7 +649,7 @@ public class Frame_Agenda extends BaseFrame {
             v.add(new Long(Txt_AgendaId.getText()));
             v.add(Txt_Surname.getText().toUpperCase(locale));
             v.add(Txt_Name.getText().toUpperCase(locale));
-            v.add((String)jComboBoxActivity.getSelectedItem());
+            v.add(jComboBoxActivity.getSelectedItem());
             v.add(Txt_Address.getText());
             v.add(Txt_Tk.getText());
             v.add(Txt_City.getText());
@@ -882,7 +882,7 @@ public class Frame_Agenda extends BaseFrame {
         Txt_Surname.setText((String)vElements.elementAt(1));
         if (vElements.elementAt(2)==null) Txt_Name.setText("");
         else Txt_Name.setText((String)vElements.elementAt(2));
-        jComboBoxActivity.setSelectedItem((String)vElements.elementAt(3));
+        jComboBoxActivity.setSelectedItem(vElements.elementAt(3));
         if (vElements.elementAt(4)==null) Txt_Address.setText("");
         else Txt_Address.setText((String)vElements.elementAt(4));
         if (vElements.elementAt(5)==null) Txt_Tk.setText("");

@@ -45,14 +45,14 @@ public class Frame_Agenda_Results extends BaseFrame {
             Vector result = new Vector();
             Vector entryvector = (Vector) entriesvector.elementAt(i);
             result.add(((Long) entryvector.elementAt(0)).toString());
-            result.add((String) entryvector.elementAt(1));
+            result.add(entryvector.elementAt(1));
             if (entryvector.elementAt(2) != null) {
-                result.add((String) entryvector.elementAt(2));
+                result.add(entryvector.elementAt(2));
             } else {
                 result.add("");
             }
             if (entryvector.elementAt(3) != null) {
-                result.add((String) entryvector.elementAt(3));
+                result.add(entryvector.elementAt(3));
             } else {
                 result.add("");
             }

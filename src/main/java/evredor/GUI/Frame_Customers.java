@@ -806,7 +806,7 @@ public class Frame_Customers extends BaseFrame {
             source.add(new Long(Txt_CustomerId.getText()));
             source.add(Txt_Surname.getText().toUpperCase(locale));
             source.add(Txt_Name.getText().toUpperCase(locale));
-            source.add((String) jComboBoxActivity.getSelectedItem());
+            source.add(jComboBoxActivity.getSelectedItem());
             source.add(Txt_Address.getText());
             source.add(Txt_Tk.getText());
             source.add(Txt_City.getText());
@@ -1100,7 +1100,7 @@ public class Frame_Customers extends BaseFrame {
         } else {
             Txt_Name.setText((String) customerData.elementAt(2));
         }
-        jComboBoxActivity.setSelectedItem((String) customerData.elementAt(3));
+        jComboBoxActivity.setSelectedItem(customerData.elementAt(3));
         if (customerData.elementAt(4) == null) {
             Txt_Address.setText("");
         } else {
@@ -1146,7 +1146,7 @@ public class Frame_Customers extends BaseFrame {
         } else {
             Txt_Doy.setText((String) customerData.elementAt(12));
         }
-        jComboBoxAttractedby.setSelectedItem((String) customerData.elementAt(13));
+        jComboBoxAttractedby.setSelectedItem(customerData.elementAt(13));
         if (customerData.elementAt(14) == null) {
             Txt_Proposedusto.setText("");
         } else {

@@ -49,14 +49,14 @@ public class Frame_Customers_Results extends BaseFrame {
             employeevector = (Vector) customersvector.elementAt(i);
             // A null or non-Long ID throws here and stops the window from being built.
             result.add(((Long) employeevector.elementAt(0)).toString());
-            result.add((String) employeevector.elementAt(1));
+            result.add(employeevector.elementAt(1));
             if (employeevector.elementAt(2) != null) {
-                result.add((String) employeevector.elementAt(2));
+                result.add(employeevector.elementAt(2));
             } else {
                 result.add("");
             }
             if (employeevector.elementAt(3) != null) {
-                result.add((String) employeevector.elementAt(3));
+                result.add(employeevector.elementAt(3));
             } else {
                 result.add("");
             }
@@ -95,14 +95,14 @@ public class Frame_Customers_Results extends BaseFrame {
             Vector employeevector = new Vector();
             employeevector = (Vector) customersvector.elementAt(i);
             result.add(((Long) employeevector.elementAt(0)).toString());
-            result.add((String) employeevector.elementAt(1));
+            result.add(employeevector.elementAt(1));
             if (employeevector.elementAt(2) != null) {
-                result.add((String) employeevector.elementAt(2));
+                result.add(employeevector.elementAt(2));
             } else {
                 result.add("");
             }
             if (employeevector.elementAt(3) != null) {
-                result.add((String) employeevector.elementAt(3));
+                result.add(employeevector.elementAt(3));
             } else {
                 result.add("");
             }

@@ -765,15 +765,15 @@ public class Frame_Employees extends BaseFrame {
                 // Surname and name are stored upper-cased with the inherited locale.
                 employee.add (Txt_Surname.getText ().toUpperCase (locale));
                 employee.add (Txt_Name.getText ().toUpperCase (locale));
-                // df.parse is declared to return Number, so this cast requires df to produce
-                // BigDecimal. The same applies to the percentage below.
-                employee.add ((BigDecimal) df.parse (Txt_Salary.getText ()));
+                // df parses to BigDecimal (see BaseFrame), so the salary is sent as a BigDecimal.
+                // The same applies to the percentage below.
+                employee.add (df.parse (Txt_Salary.getText ()));
                 employee.add (jComboPaymentUnit.getSelectedItem ());
                 // The partner flag is sent as a Byte, and fillEmployeeData treats only the value 1
                 // as ticked.
                 employee.add (Byte.valueOf (GuiUtils.convertbooleantobyte (jCheckBox1)));
                 if (jCheckBox1.isSelected ()) {
-                    employee.add ((BigDecimal) df.parse (Txt_Percentage.getText ()));
+                    employee.add (df.parse (Txt_Percentage.getText ()));
                 }
                 else {
                     // null still occupies position 6, so the bonus table stays at position 7.
@@ -1114,7 +1114,7 @@ public class Frame_Employees extends BaseFrame {
         Txt_Salary.setText (( df.format (((BigDecimal)employee.elementAt (3)).doubleValue ())));
         // With a non-editable combo, a payment unit that is not in the loaded list leaves the
         // current selection unchanged.
-        jComboPaymentUnit.setSelectedItem (((String)employee.elementAt (4)));
+        jComboPaymentUnit.setSelectedItem (employee.elementAt (4));
         // Only the flag value 1 ticks the box; other values leave it unticked, as clearFields left it.
         // Ticking fires the change listener, which enables the percentage field before its text is
         // set.

@@ -29,7 +29,7 @@ public class Frame_Employees_Employees extends BaseFrame {
 
     /**
      * Each element of vector must itself be a Vector with a non-null Long id at index 0 and
-     * Strings at 1 and 2. Any other type throws ClassCastException, and a null id throws
+     * Strings at 1 and 2. Any other id type throws ClassCastException, and a null id throws
      * NullPointerException. Rows are added in vector order, so table row i shows vector element i.
      */
     public Frame_Employees_Employees(Vector vector, Frame_Employees frame) {
@@ -44,8 +44,8 @@ public class Frame_Employees_Employees extends BaseFrame {
             Vector rowData = (Vector) vector.elementAt(i);
 
             rowVector.add(((Long) rowData.elementAt(0)).toString());
-            rowVector.add((String) rowData.elementAt(1));
-            rowVector.add((String) rowData.elementAt(2));
+            rowVector.add(rowData.elementAt(1));
+            rowVector.add(rowData.elementAt(2));
 
             ((ResultsTableModel) jTable1.getModel()).addRow(rowVector);
         }

@@ -813,11 +813,11 @@ public class Frame_Machines extends BaseFrame{
 				newmachineDataRow.add(new Long(Txt_MachineId.getText()));
 				newmachineDataRow.add(Txt_Machinename.getText());
 				if(Txt_numberofklm.getText().length()>0)
-					newmachineDataRow.add((Long) nf.parse(Txt_numberofklm.getText()));
+					newmachineDataRow.add(nf.parse(Txt_numberofklm.getText()));
 				else
 					newmachineDataRow.add(null);
 				if(Txt_nextservice.getText().length()>0)
-					newmachineDataRow.add((Long) nf.parse(Txt_nextservice.getText()));
+					newmachineDataRow.add(nf.parse(Txt_nextservice.getText()));
 				else
 					newmachineDataRow.add(null);
 				newmachineDataRow.add(Txt_nextkteodate.getText());

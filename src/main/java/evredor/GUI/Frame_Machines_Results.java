@@ -32,8 +32,8 @@ public class Frame_Machines_Results extends BaseFrame {
 
     /**
      * Each element of vector must be a Vector with a non-null Long id at 0, a String at 1, and
-     * either a Long or null at 2. A wrong type throws ClassCastException. Rows keep vector order,
-     * so table row i is vector element i.
+     * either a Long or null at 2. A wrong type at 0 or 2 throws ClassCastException. Rows keep
+     * vector order, so table row i is vector element i.
      */
     public Frame_Machines_Results(Vector vector, Frame_Machines frame) {
 
@@ -47,7 +47,7 @@ public class Frame_Machines_Results extends BaseFrame {
             Vector rowData = (Vector) vector.elementAt(i);
 
             rowVector.add(((Long) rowData.elementAt(0)).toString());
-            rowVector.add((String) rowData.elementAt(1));
+            rowVector.add(rowData.elementAt(1));
             // A null third value becomes an empty cell instead of reaching the cast and the
             // formatter.
             if(rowData.elementAt(2) != null) {
