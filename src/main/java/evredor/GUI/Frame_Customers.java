@@ -1017,8 +1017,7 @@ public class Frame_Customers extends BaseFrame {
                             ResourceBundle.getBundle("evredor/GUI/Bundle").getString("EntryDataError"), JOptionPane.ERROR_MESSAGE);
                 } //Έναν βρέθηκε μόνο ένας πελάτης εμφάνισε τα στοιχειά στο κατάλληλο panel
                 else if (source.size() == 1) {
-                    Vector customerData = (Vector) source.elementAt(0);
-                    fillCustomerData(customerData);
+                    fillCustomerData((Vector) source.elementAt(0));
                 } //Εάν βρέθηκαν περισσότεροι από ένας πελάτες
                 else {
                     Frame_Customers_Results resultsFrame = new Frame_Customers_Results(source, this);
@@ -1081,8 +1080,7 @@ public class Frame_Customers extends BaseFrame {
      */
     public void showSelectedCustomer(int s, Vector customers) {
         clearFields();
-        Vector customerData = (Vector) customers.elementAt(s);
-        fillCustomerData(customerData);
+        fillCustomerData((Vector) customers.elementAt(s));
     }
 
     private void fillCustomerData(Vector customerData) {

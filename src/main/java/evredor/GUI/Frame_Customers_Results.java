@@ -45,8 +45,7 @@ public class Frame_Customers_Results extends BaseFrame {
         initComponents();
         for (int i = 0; i < customersvector.size(); i++) {
             Vector result = new Vector();
-            Vector employeevector = new Vector();
-            employeevector = (Vector) customersvector.elementAt(i);
+            Vector employeevector = (Vector) customersvector.elementAt(i);
             // A null or non-Long ID throws here and stops the window from being built.
             result.add(((Long) employeevector.elementAt(0)).toString());
             result.add(employeevector.elementAt(1));
@@ -62,7 +61,6 @@ public class Frame_Customers_Results extends BaseFrame {
             }
             ((ResultsTableModel) jTable1.getModel()).addRow(result);
         }
-        final Frame_Customers_Results def = this;
         jTable1.addMouseListener(new MouseAdapter() {
 
             @Override
@@ -92,8 +90,7 @@ public class Frame_Customers_Results extends BaseFrame {
         initComponents();
         for (int i = 0; i < customersvector.size(); i++) {
             Vector result = new Vector();
-            Vector employeevector = new Vector();
-            employeevector = (Vector) customersvector.elementAt(i);
+            Vector employeevector = (Vector) customersvector.elementAt(i);
             result.add(((Long) employeevector.elementAt(0)).toString());
             result.add(employeevector.elementAt(1));
             if (employeevector.elementAt(2) != null) {
@@ -108,7 +105,6 @@ public class Frame_Customers_Results extends BaseFrame {
             }
             ((ResultsTableModel) jTable1.getModel()).addRow(result);
         }
-        final Frame_Customers_Results def = this;
         jTable1.addMouseListener(new MouseAdapter() {
 
             @Override

@@ -740,11 +740,10 @@ public class Frame_Employees extends BaseFrame {
         if (jTable1.getCellEditor () != null) {
             jTable1.getCellEditor ().stopCellEditing ();
         }
-        Vector  employee = new Vector <Object> (),  originaltable;
-        originaltable = ((DefaultTableModel) jTable1.getModel ()).getDataVector ();
+        Vector  employee = new Vector <Object> ();
         // Both validation and the save use the table returned by removeBlankRows, not the model's
         // own rows.
-        Vector<?>  table = GuiUtils.removeBlankRows (originaltable);
+        Vector<?>  table = GuiUtils.removeBlankRows (((DefaultTableModel) jTable1.getModel ()).getDataVector ());
         // The result code is kept in bonusvalidation so the else branch can pick the matching
         // message.
         bonusvalidation = GuiUtils.validateBonus (table, 10, 400);
@@ -920,7 +919,7 @@ public class Frame_Employees extends BaseFrame {
      */
     private void jButtonFindActionPerformed (ActionEvent evt) {
 //GEN-FIRST:event_jButtonFindActionPerformed
-        Vector<?>  employee = null,  employees = null;
+        Vector<?>  employees = null;
         String employeeid = null;
         employeeid = Txt_EmployeeId.getText ();
         if (Txt_Surname.getText ().length () < 1 && employeeid.length () < 1) {
@@ -932,8 +931,7 @@ public class Frame_Employees extends BaseFrame {
             // record.
             if (employeeid.length () > 0) { //search by id
                 try {
-                    employee = EmployeesImpl.findEmployee (employeeid);
-                    fillEmployeeData (employee);
+                    fillEmployeeData (EmployeesImpl.findEmployee (employeeid));
                     this.jButtonAdd.setEnabled (false);
                     this.jButtonSave.setEnabled (true);
                     this.jButtonDelete.setEnabled (true);
@@ -1133,9 +1131,7 @@ public class Frame_Employees extends BaseFrame {
             Vector<?>  bonuses;
             bonuses = (Vector<?> ) employee.elementAt (7);
             for (int i = 0; i < bonuses.size (); i++) {
-                Vector<Object>  addbonuses;
-                addbonuses = (Vector<Object> ) bonuses.elementAt (i);
-                ((DefaultTableModel) jTable1.getModel ()).addRow (addbonuses);
+                ((DefaultTableModel) jTable1.getModel ()).addRow ((Vector<Object> ) bonuses.elementAt (i));
             }
         }
     }//method ends here

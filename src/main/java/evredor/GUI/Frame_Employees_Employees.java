@@ -50,13 +50,6 @@ public class Frame_Employees_Employees extends BaseFrame {
             ((ResultsTableModel) jTable1.getModel()).addRow(rowVector);
         }
 
-        // Anonymous listeners can only capture final locals, hence these copies.
-        final Vector finalvector = vector;
-
-        final Frame_Employees_Employees finalthis = this;
-
-        final Frame_Employees finalframe = frame;
-
         jTable1.addMouseListener(new MouseAdapter() {
 
             public void mouseClicked(MouseEvent evt) {
@@ -69,7 +62,7 @@ public class Frame_Employees_Employees extends BaseFrame {
 
                         int row = jTable1.rowAtPoint(point);
 
-                        finalframe.showSelectedEmployee(row, finalvector);
+                        frame.showSelectedEmployee(row, vector);
                     }
                 } else if (SwingUtilities.isRightMouseButton(evt)) {
 

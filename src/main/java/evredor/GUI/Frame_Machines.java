@@ -799,8 +799,7 @@ public class Frame_Machines extends BaseFrame{
 		if (jTable1.getCellEditor() != null) {
 			jTable1.getCellEditor().stopCellEditing();
 		}
-		Vector newRows = new Vector();
-		newRows = GuiUtils.removeBlankRows(((DefaultTableModel) jTable1.getModel()).getDataVector());
+		Vector newRows = GuiUtils.removeBlankRows(((DefaultTableModel) jTable1.getModel()).getDataVector());
 		machinesservicesvalidation = GuiUtils.validateMachinesServices(newRows,60,10,400);
 		if (Txt_Machinename.getText().length() > 0 && !GuiUtils.exceedslimits(Txt_Machinename.getText(),60) &&
 			!GuiUtils.exceedslimits(Txt_numberofklm.getText(),10) && GuiUtils.validateLong(Txt_numberofklm.getText()) && 
@@ -1078,8 +1077,7 @@ public class Frame_Machines extends BaseFrame{
 		if(machineData.elementAt(7) != null){
 			Vector machinesServicesColumnVector = (Vector) machineData.elementAt(7);
 			for (int i = 0; i < machinesServicesColumnVector.size(); i++) {
-				Vector machinesServicesColumnVectorElement = (Vector) machinesServicesColumnVector.elementAt(i);
-				((DefaultTableModel) jTable1.getModel()).addRow(machinesServicesColumnVectorElement);
+				((DefaultTableModel) jTable1.getModel()).addRow((Vector) machinesServicesColumnVector.elementAt(i));
 			}
 		}
 	}

@@ -59,13 +59,6 @@ public class Frame_Machines_Results extends BaseFrame {
             ((ResultsTableModel) jTable1.getModel()).addRow(rowVector);
         }
 
-        // Final copies let the anonymous listener below capture these values.
-        final Vector finalvector = vector;
-
-        final Frame_Machines_Results finalthis = this;
-
-        final Frame_Machines finalframe = frame;
-
         jTable1.addMouseListener(new MouseAdapter() {
 
             public void mouseClicked(MouseEvent evt) {
@@ -78,7 +71,7 @@ public class Frame_Machines_Results extends BaseFrame {
 
                         int row = jTable1.rowAtPoint(point);
 
-                        finalframe.showSelectedMachine(row, finalvector);
+                        frame.showSelectedMachine(row, vector);
                     }
                 } else if (SwingUtilities.isRightMouseButton(evt)) {
 
