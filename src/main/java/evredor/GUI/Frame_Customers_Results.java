@@ -45,17 +45,17 @@ public class Frame_Customers_Results extends BaseFrame {
         initComponents();
         for (int i = 0; i < customersvector.size(); i++) {
             Vector result = new Vector();
-            Vector employeevector = (Vector) customersvector.elementAt(i);
+            Vector customervector = (Vector) customersvector.elementAt(i);
             // A null or non-Long ID throws here and stops the window from being built.
-            result.add(((Long) employeevector.elementAt(0)).toString());
-            result.add(employeevector.elementAt(1));
-            if (employeevector.elementAt(2) != null) {
-                result.add(employeevector.elementAt(2));
+            result.add(((Long) customervector.elementAt(0)).toString());
+            result.add(customervector.elementAt(1));
+            if (customervector.elementAt(2) != null) {
+                result.add(customervector.elementAt(2));
             } else {
                 result.add("");
             }
-            if (employeevector.elementAt(3) != null) {
-                result.add(employeevector.elementAt(3));
+            if (customervector.elementAt(3) != null) {
+                result.add(customervector.elementAt(3));
             } else {
                 result.add("");
             }
@@ -90,16 +90,16 @@ public class Frame_Customers_Results extends BaseFrame {
         initComponents();
         for (int i = 0; i < customersvector.size(); i++) {
             Vector result = new Vector();
-            Vector employeevector = (Vector) customersvector.elementAt(i);
-            result.add(((Long) employeevector.elementAt(0)).toString());
-            result.add(employeevector.elementAt(1));
-            if (employeevector.elementAt(2) != null) {
-                result.add(employeevector.elementAt(2));
+            Vector customervector = (Vector) customersvector.elementAt(i);
+            result.add(((Long) customervector.elementAt(0)).toString());
+            result.add(customervector.elementAt(1));
+            if (customervector.elementAt(2) != null) {
+                result.add(customervector.elementAt(2));
             } else {
                 result.add("");
             }
-            if (employeevector.elementAt(3) != null) {
-                result.add(employeevector.elementAt(3));
+            if (customervector.elementAt(3) != null) {
+                result.add(customervector.elementAt(3));
             } else {
                 result.add("");
             }
