@@ -734,15 +734,15 @@ public class Frame_Agenda extends BaseFrame {
     /**Ενέργεια που εκτελείται όταν πατηθεί το κουμπί Εύρεσης Καταχώρησης*/
     private void jButtonFindActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButtonFindActionPerformed
         //Constructing the query
-        String q = "", metavliti1 = Txt_AgendaId.getText(), metavliti2 = Txt_Surname.getText(), metavliti3 = Txt_Phonenumber.getText(), metavliti4 = Txt_Mobilenumber.getText(), metavliti5 = (String)jComboBoxActivity.getSelectedItem(), metavliti6 = Txt_City.getText();
-        if (metavliti1.length()<1 && metavliti2.length()<1 && metavliti3.length()<1 && metavliti4.length()<1 && metavliti5.length()<1 && metavliti6.length()<1) {
+        String q = "", id = Txt_AgendaId.getText(), surname = Txt_Surname.getText(), phonenumber = Txt_Phonenumber.getText(), mobile = Txt_Mobilenumber.getText(), activity = (String)jComboBoxActivity.getSelectedItem(), city = Txt_City.getText();
+        if (id.length()<1 && surname.length()<1 && phonenumber.length()<1 && mobile.length()<1 && activity.length()<1 && city.length()<1) {
             JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("CustomerFindConstraintText"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("EntryDataError"), JOptionPane.ERROR_MESSAGE);
         }
         else {
-            if (metavliti1.length()>0) {
+            if (id.length()>0) {
                 //Search by AgendaId
                 try {
-                    fillEntryData(AgendaImpl.findEntry(metavliti1));
+                    fillEntryData(AgendaImpl.findEntry(id));
                     //Activate and deactivate buttons
                     jButtonAdd.setEnabled(false);
                     jButtonSave.setEnabled(true);
@@ -761,8 +761,8 @@ public class Frame_Agenda extends BaseFrame {
                 //Search by other criteria
                 String s = "Select * from Agenda where ";
                 //Construct the sql
-                if (metavliti2.length()>0) {
-                    q = s + "surname like '%" + escapeSql(metavliti2) + "%'";
+                if (surname.length()>0) {
+                    q = s + "surname like '%" + escapeSql(surname) + "%'";
                 }
                 else {
                     q = s + " agendaId >=0 ";
