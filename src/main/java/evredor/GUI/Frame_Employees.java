@@ -166,13 +166,13 @@ public class Frame_Employees extends BaseFrame {
         setDefaultCloseOperation (javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         // getString throws MissingResourceException for a key that is not in the bundle, and that
         // aborts construction of the frame.
-        ResourceBundle tekstimenu = ResourceBundle.getBundle ("evredor/GUI/Bundle");
-        setTitle (tekstimenu.getString ("Frame_Employees.title"));
+        ResourceBundle bundle = ResourceBundle.getBundle ("evredor/GUI/Bundle");
+        setTitle (bundle.getString ("Frame_Employees.title"));
         jToolBar1.setBorder (null);
         jToolBar1.setFloatable (false);
         jToolBar1.setRollover (true);
         jButtonAdd.setIcon (new ImageIcon (getClass ().getResource ("/evredor/GUI/my_icons/addRecord.gif")));
-        jButtonAdd.setToolTipText (tekstimenu.getString ("Frame_Employees.jButtonAdd.toolTipText"));
+        jButtonAdd.setToolTipText (bundle.getString ("Frame_Employees.jButtonAdd.toolTipText"));
         jButtonAdd.setFocusable (false);
         jButtonAdd.setHorizontalTextPosition (SwingConstants.CENTER);
         jButtonAdd.setPreferredSize (new Dimension (35, 35));
@@ -186,7 +186,7 @@ public class Frame_Employees extends BaseFrame {
         jToolBar1.add (jButtonAdd);
 
         jButtonSave.setIcon (new ImageIcon (getClass ().getResource ("/evredor/GUI/my_icons/addRecord.png")));
-        jButtonSave.setToolTipText (tekstimenu.getString ("Frame_Employees.jButtonSave.toolTipText"));
+        jButtonSave.setToolTipText (bundle.getString ("Frame_Employees.jButtonSave.toolTipText"));
         jButtonSave.setFocusable (false);
         jButtonSave.setHorizontalTextPosition (SwingConstants.CENTER);
         jButtonSave.setPreferredSize (new Dimension (35, 35));
@@ -200,7 +200,7 @@ public class Frame_Employees extends BaseFrame {
         jToolBar1.add (jButtonSave);
 
         jButtonDelete.setIcon (new ImageIcon (getClass ().getResource ("/evredor/GUI/my_icons/delRecord.png")));
-        jButtonDelete.setToolTipText (tekstimenu.getString ("Frame_Employees.jButtonDelete.toolTipText"));
+        jButtonDelete.setToolTipText (bundle.getString ("Frame_Employees.jButtonDelete.toolTipText"));
         jButtonDelete.setFocusable (false);
         jButtonDelete.setHorizontalTextPosition (SwingConstants.CENTER);
         jButtonDelete.setPreferredSize (new Dimension (35, 35));
@@ -214,7 +214,7 @@ public class Frame_Employees extends BaseFrame {
         jToolBar1.add (jButtonDelete);
 
         jButtonFind.setIcon (new ImageIcon (getClass ().getResource ("/evredor/GUI/my_icons/findRecord.gif")));
-        jButtonFind.setToolTipText (tekstimenu.getString ("Frame_Employees.jButtonFind.toolTipText"));
+        jButtonFind.setToolTipText (bundle.getString ("Frame_Employees.jButtonFind.toolTipText"));
         jButtonFind.setPreferredSize (new Dimension (35, 35));
         jButtonFind.addActionListener (new ActionListener () {
             public void actionPerformed (ActionEvent evt) {
@@ -225,7 +225,7 @@ public class Frame_Employees extends BaseFrame {
         jToolBar1.add (jButtonFind);
 
         jButtonClearFields.setIcon (new ImageIcon (getClass ().getResource ("/evredor/GUI/my_icons/clearFields.png")));
-        jButtonClearFields.setToolTipText (tekstimenu.getString ("Frame_Employees.jButtonClearFields.toolTipText"));
+        jButtonClearFields.setToolTipText (bundle.getString ("Frame_Employees.jButtonClearFields.toolTipText"));
         jButtonClearFields.setFocusable (false);
         jButtonClearFields.setHorizontalTextPosition (SwingConstants.CENTER);
         jButtonClearFields.setPreferredSize (new Dimension (35, 35));
@@ -253,8 +253,8 @@ public class Frame_Employees extends BaseFrame {
                   .addContainerGap ()
                   .add (jToolBar1, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, 25, Short.MAX_VALUE))
                                        );
-        jPanel2.setBorder (BorderFactory.createTitledBorder (BorderFactory.createTitledBorder (""), tekstimenu.getString ("Frame_Employees.jPanel2.border.title"), TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font ("Arial", 1, 12)));
-        jCheckBox1.setText (tekstimenu.getString ("Frame_Employees.jCheckBox1.text"));
+        jPanel2.setBorder (BorderFactory.createTitledBorder (BorderFactory.createTitledBorder (""), bundle.getString ("Frame_Employees.jPanel2.border.title"), TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font ("Arial", 1, 12)));
+        jCheckBox1.setText (bundle.getString ("Frame_Employees.jCheckBox1.text"));
         jCheckBox1.addActionListener (new ActionListener () {
             public void actionPerformed (ActionEvent evt) {
                 jCheckBox1ActionPerformed (evt);
@@ -272,12 +272,12 @@ public class Frame_Employees extends BaseFrame {
         });
 
         jLabel31.setFont (new Font ("Arial", 1, 12));
-        jLabel31.setText (tekstimenu.getString ("Frame_Employees.jLabel31.text"));
+        jLabel31.setText (bundle.getString ("Frame_Employees.jLabel31.text"));
         jLabel31.setMaximumSize (new Dimension (135, 15));
         jLabel31.setMinimumSize (new Dimension (135, 15));
         jLabel31.setPreferredSize (new Dimension (135, 15));
         jLabel30.setFont (new Font ("Arial", 1, 12));
-        jLabel30.setText (tekstimenu.getString ("Frame_Employees.jLabel30.text"));
+        jLabel30.setText (bundle.getString ("Frame_Employees.jLabel30.text"));
         jLabel30.setMaximumSize (new Dimension (135, 15));
         jLabel30.setMinimumSize (new Dimension (135, 15));
         jLabel30.setPreferredSize (new Dimension (135, 15));
@@ -295,12 +295,12 @@ public class Frame_Employees extends BaseFrame {
         });
 
         jLabel28.setFont (new Font ("Arial", 1, 12));
-        jLabel28.setText (tekstimenu.getString ("Frame_Employees.jLabel28.text"));
+        jLabel28.setText (bundle.getString ("Frame_Employees.jLabel28.text"));
         jLabel28.setMaximumSize (new Dimension (135, 15));
         jLabel28.setMinimumSize (new Dimension (135, 15));
         jLabel28.setPreferredSize (new Dimension (135, 15));
         jLabel29.setFont (new Font ("Arial", 1, 12));
-        jLabel29.setText (tekstimenu.getString ("Frame_Employees.jLabel29.text"));
+        jLabel29.setText (bundle.getString ("Frame_Employees.jLabel29.text"));
         jLabel29.setMaximumSize (new Dimension (135, 15));
         jLabel29.setMinimumSize (new Dimension (135, 15));
         jLabel29.setPreferredSize (new Dimension (135, 15));
@@ -331,7 +331,7 @@ public class Frame_Employees extends BaseFrame {
         });
 
         jLabel33.setFont (new Font ("Arial", 1, 12));
-        jLabel33.setText (tekstimenu.getString ("Frame_Employees.jLabel33.text"));
+        jLabel33.setText (bundle.getString ("Frame_Employees.jLabel33.text"));
         jLabel33.setMaximumSize (new Dimension (135, 15));
         jLabel33.setMinimumSize (new Dimension (135, 15));
         jLabel33.setPreferredSize (new Dimension (135, 15));
@@ -349,7 +349,7 @@ public class Frame_Employees extends BaseFrame {
         });
 
         jLabel32.setFont (new Font ("Arial", 1, 12));
-        jLabel32.setText (tekstimenu.getString ("Frame_Employees.jLabel32.text"));
+        jLabel32.setText (bundle.getString ("Frame_Employees.jLabel32.text"));
         jLabel32.setMaximumSize (new Dimension (135, 15));
         jLabel32.setMinimumSize (new Dimension (135, 15));
         jLabel32.setPreferredSize (new Dimension (135, 15));
@@ -446,7 +446,7 @@ public class Frame_Employees extends BaseFrame {
                         .add (jLabel33, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
                   .addContainerGap (19, Short.MAX_VALUE))
                                         );
-        jPanel4.setBorder (BorderFactory.createTitledBorder (null, tekstimenu.getString ("Frame_Employees.jPanel4.border.title"), TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font ("Arial", 1, 12)));
+        jPanel4.setBorder (BorderFactory.createTitledBorder (null, bundle.getString ("Frame_Employees.jPanel4.border.title"), TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font ("Arial", 1, 12)));
         // The four columns appear in this order. Bonus rows loaded in fillEmployeeData are added
         // as they are and must follow it. clearFields builds an identical model.
         jTable1.setModel (new DefaultTableModel (
@@ -472,7 +472,7 @@ public class Frame_Employees extends BaseFrame {
         jToolBar2.setOrientation (SwingConstants.VERTICAL);
         jToolBar2.setRollover (true);
         Btn_RowAdd.setIcon (new ImageIcon (getClass ().getResource ("/evredor/GUI/my_icons/row_add.png")));
-        Btn_RowAdd.setToolTipText (tekstimenu.getString ("Frame_Employees.Btn_RowAdd.toolTipText"));
+        Btn_RowAdd.setToolTipText (bundle.getString ("Frame_Employees.Btn_RowAdd.toolTipText"));
         Btn_RowAdd.setFocusable (false);
         Btn_RowAdd.setHorizontalTextPosition (SwingConstants.CENTER);
         Btn_RowAdd.setVerticalAlignment (SwingConstants.TOP);
@@ -486,7 +486,7 @@ public class Frame_Employees extends BaseFrame {
         jToolBar2.add (Btn_RowAdd);
 
         Btn_RowDel.setIcon (new ImageIcon (getClass ().getResource ("/evredor/GUI/my_icons/row_delete.png")));
-        Btn_RowDel.setToolTipText (tekstimenu.getString ("Frame_Employees.Btn_RowDel.toolTipText"));
+        Btn_RowDel.setToolTipText (bundle.getString ("Frame_Employees.Btn_RowDel.toolTipText"));
         Btn_RowDel.setFocusable (false);
         Btn_RowDel.setHorizontalTextPosition (SwingConstants.CENTER);
         Btn_RowDel.setVerticalAlignment (SwingConstants.TOP);
@@ -499,7 +499,7 @@ public class Frame_Employees extends BaseFrame {
 
         jToolBar2.add (Btn_RowDel);
 
-        jLabel1.setText (tekstimenu.getString ("Frame_Employees.jLabel1.text"));
+        jLabel1.setText (bundle.getString ("Frame_Employees.jLabel1.text"));
         Txt_DateFrom.addActionListener (new ActionListener () {
             public void actionPerformed (ActionEvent evt) {
                 Txt_DateFromActionPerformed (evt);
@@ -518,7 +518,7 @@ public class Frame_Employees extends BaseFrame {
             }
         });
 
-        jLabel2.setText (tekstimenu.getString ("Frame_Employees.jLabel2.text"));
+        jLabel2.setText (bundle.getString ("Frame_Employees.jLabel2.text"));
         Txt_DateTo.addActionListener (new ActionListener () {
             public void actionPerformed (ActionEvent evt) {
                 Txt_DateToActionPerformed (evt);
@@ -532,7 +532,7 @@ public class Frame_Employees extends BaseFrame {
         });
 
         jButtonFindCustomer.setIcon (new ImageIcon (getClass ().getResource ("/evredor/GUI/my_icons/findRecord.gif")));
-        jButtonFindCustomer.setToolTipText (tekstimenu.getString ("Frame_Employees.jButtonFindCustomer.toolTipText"));
+        jButtonFindCustomer.setToolTipText (bundle.getString ("Frame_Employees.jButtonFindCustomer.toolTipText"));
         jButtonFindCustomer.setBorder (null);
         jButtonFindCustomer.setBorderPainted (false);
         jButtonFindCustomer.addActionListener (new ActionListener () {
@@ -541,7 +541,7 @@ public class Frame_Employees extends BaseFrame {
             }
         });
 
-        jLabel3.setText (tekstimenu.getString ("Frame_Employees.jLabel3.text"));
+        jLabel3.setText (bundle.getString ("Frame_Employees.jLabel3.text"));
         Txt_DateFrom.addActionListener (new ActionListener () {
             public void actionPerformed (ActionEvent evt) {
                 Txt_DateFromActionPerformed (evt);
@@ -949,13 +949,13 @@ public class Frame_Employees extends BaseFrame {
                 }
             }
             else {
-                String haschosen,  sqlstring;
+                String basequery,  sqlstring;
                 // Surname and name match as substrings anywhere, and results are sorted by
                 // surname. The partner condition is always added, so with the box unticked only
                 // non-partners are found.
-                haschosen = "Select * from Employees where surname like ";
+                basequery = "Select * from Employees where surname like ";
                 // quotes are doubled so the typed text stays inside the SQL literal
-                sqlstring = haschosen + "'%" + Txt_Surname.getText ().replace ("'", "''") + "%'";
+                sqlstring = basequery + "'%" + Txt_Surname.getText ().replace ("'", "''") + "%'";
                 if (Txt_Name.getText ().length () > 0) {
                     sqlstring += "AND name like " + "'%" + Txt_Name.getText ().replace ("'", "''") + "%'";
                 }
