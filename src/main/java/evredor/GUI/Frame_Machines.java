@@ -979,14 +979,14 @@ public class Frame_Machines extends BaseFrame{
 				}, new String [] {
 					ResourceBundle.getBundle("evredor/GUI/Bundle").getString("ProjectID"),ResourceBundle.getBundle("evredor/GUI/Bundle").getString("Posotita"),ResourceBundle.getBundle("evredor/GUI/Bundle").getString("Unit"),ResourceBundle.getBundle("evredor/GUI/Bundle").getString("UnitCost")
 				}, false));
-				Vector dateColumnVector = MachinesImpl.returnRevenuesForMachine(Txt_Machinename.getText(), Utils.getUtilDateFromString(Txt_DateFrom.getText().replace("-","/")), Utils.getUtilDateFromString(Txt_DateTo.getText().replace("-","/")));
+				Vector revenuesColumnVector = MachinesImpl.returnRevenuesForMachine(Txt_Machinename.getText(), Utils.getUtilDateFromString(Txt_DateFrom.getText().replace("-","/")), Utils.getUtilDateFromString(Txt_DateTo.getText().replace("-","/")));
 				try {
 					BigDecimal total =new BigDecimal("0.00");
-					for (int i = 0; i < dateColumnVector.size(); i++) {
-						Vector dateColumnElement = (Vector) dateColumnVector.elementAt(i);
-						((CustomTableModel) jTable2.getModel()).addRow(dateColumnElement);
-						BigDecimal dateColumnElementtotal=((BigDecimal) df.parse((String) dateColumnElement.elementAt(1))).multiply((BigDecimal) df.parse((String) dateColumnElement.elementAt(3))).setScale(2,RoundingMode.DOWN);
-						total =total.add(dateColumnElementtotal).setScale(2,RoundingMode.DOWN);
+					for (int i = 0; i < revenuesColumnVector.size(); i++) {
+						Vector revenuesColumnElement = (Vector) revenuesColumnVector.elementAt(i);
+						((CustomTableModel) jTable2.getModel()).addRow(revenuesColumnElement);
+						BigDecimal revenuesColumnElementtotal=((BigDecimal) df.parse((String) revenuesColumnElement.elementAt(1))).multiply((BigDecimal) df.parse((String) revenuesColumnElement.elementAt(3))).setScale(2,RoundingMode.DOWN);
+						total =total.add(revenuesColumnElementtotal).setScale(2,RoundingMode.DOWN);
 					}
 				Txt_TotalRevenues.setText(df.format(total.doubleValue()));
 				jTable3.setModel(new CustomTableModel(new Object [][] {
@@ -995,13 +995,13 @@ public class Frame_Machines extends BaseFrame{
 				new String [] {
 					ResourceBundle.getBundle("evredor/GUI/Bundle").getString("\u0388\u03be\u03bf\u03b4\u03b1_Service"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("\u0388\u03be\u03bf\u03b4\u03b1_\u039a\u03a4\u0395\u039f"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("\u0388\u03be\u03bf\u03b4\u03b1_\u03b1\u03c3\u03c6\u03ac\u03bb\u03b5\u03b9\u03b1\u03c2"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("\u03a4\u03ad\u03bb\u03b7_\u03ba\u03c5\u03ba\u03bb.")
 				}, false));
-				Vector dateColumnElement= MachinesImpl.returnCostsForMachine(Txt_MachineId.getText(), Utils.getUtilDateFromString(Txt_DateFrom.getText().replace("-","/")), Utils.getUtilDateFromString(Txt_DateTo.getText().replace("-","/")));
-				((CustomTableModel) jTable3.getModel()).addRow(dateColumnElement);
+				Vector costsColumnElement= MachinesImpl.returnCostsForMachine(Txt_MachineId.getText(), Utils.getUtilDateFromString(Txt_DateFrom.getText().replace("-","/")), Utils.getUtilDateFromString(Txt_DateTo.getText().replace("-","/")));
+				((CustomTableModel) jTable3.getModel()).addRow(costsColumnElement);
 				BigDecimal costsTotal =new BigDecimal("0.00");
-				costsTotal =costsTotal.add((BigDecimal) df.parse((String) dateColumnElement.elementAt(0))).setScale(2,RoundingMode.DOWN);
-				costsTotal =costsTotal.add((BigDecimal) df.parse((String) dateColumnElement.elementAt(1))).setScale(2,RoundingMode.DOWN);
-				costsTotal =costsTotal.add((BigDecimal) df.parse((String) dateColumnElement.elementAt(2))).setScale(2,RoundingMode.DOWN);
-				costsTotal =costsTotal.add((BigDecimal) df.parse((String) dateColumnElement.elementAt(3))).setScale(2,RoundingMode.DOWN);
+				costsTotal =costsTotal.add((BigDecimal) df.parse((String) costsColumnElement.elementAt(0))).setScale(2,RoundingMode.DOWN);
+				costsTotal =costsTotal.add((BigDecimal) df.parse((String) costsColumnElement.elementAt(1))).setScale(2,RoundingMode.DOWN);
+				costsTotal =costsTotal.add((BigDecimal) df.parse((String) costsColumnElement.elementAt(2))).setScale(2,RoundingMode.DOWN);
+				costsTotal =costsTotal.add((BigDecimal) df.parse((String) costsColumnElement.elementAt(3))).setScale(2,RoundingMode.DOWN);
 				Txt_TotalCosts.setText(df.format(costsTotal.doubleValue()));
 				BigDecimal subtruct =total.subtract(costsTotal).setScale(2,RoundingMode.DOWN);
 				Txt_TotalSum.setText(df.format(subtruct.doubleValue()));
