@@ -120,7 +120,7 @@ public class Frame_Parameters extends BaseFrame
 
 		jToolBar2.setBorder(null);
 		jToolBar2.setFloatable(false);
-		jToolBar2.setOrientation(jToolBar2.VERTICAL);
+		jToolBar2.setOrientation(SwingConstants.VERTICAL);
 		jToolBar2.setRollover(true);
 
 		// An icon resource missing from the classpath makes getResource return null, and ImageIcon
