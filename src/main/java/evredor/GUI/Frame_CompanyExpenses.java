@@ -237,7 +237,6 @@ public class Frame_CompanyExpenses extends BaseFrame {
         header.add(ResourceBundle.getBundle("evredor/GUI/Bundle").getString("Cost"));
         header.add(ResourceBundle.getBundle("evredor/GUI/Bundle").getString("PaymentDate"));
         header.add(ResourceBundle.getBundle("evredor/GUI/Bundle").getString("Notes"));
-        Vector blankrow = new Vector();
         // This is the model's own row list. The cleaned copy below is what gets shown, validated
         // and saved.
         Vector data = ((DefaultTableModel) jTable1.getModel()).getDataVector();

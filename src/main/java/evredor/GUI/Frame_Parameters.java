@@ -330,7 +330,6 @@ public class Frame_Parameters extends BaseFrame
 		{
 			this.jTable1.getCellEditor().stopCellEditing();
 		}
-		Vector parameters = new Vector();
 		Vector tableDataVector = ((DefaultTableModel) this.jTable1.getModel())
 				.getDataVector();
 		// Validation and saving use the vector returned here, not the model's own data vector.
