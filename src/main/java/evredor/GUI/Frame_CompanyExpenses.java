@@ -252,7 +252,7 @@ public class Frame_CompanyExpenses extends BaseFrame {
             // Element 0 is always the expense name. Element 1, the row list, is added only when
             // rows remain, so an empty table sends the name alone.
             Vector updatevector = new Vector(0);
-            updatevector.add((String) jComboBoxExpenses.getSelectedItem());
+            updatevector.add(jComboBoxExpenses.getSelectedItem());
             if (!dataoutput.isEmpty()) {
                 updatevector.add(dataoutput);
             }

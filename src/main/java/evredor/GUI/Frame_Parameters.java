@@ -342,7 +342,7 @@ public class Frame_Parameters extends BaseFrame
 		boolean validFPA = true;
 		// The VAT format check runs only when the selected text equals the bundle's VAT string, so
 		// it depends on the same bundle as the list entries.
-		if (((String) jComboBoxParameters.getSelectedItem()).equals(ResourceBundle
+		if (jComboBoxParameters.getSelectedItem().equals(ResourceBundle
 				.getBundle("evredor/GUI/Bundle").getString("VAT")))
 		{
 			validFPA = GuiUtils.validateFPA(tableDataVector) == 1;
