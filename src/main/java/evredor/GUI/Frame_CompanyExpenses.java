@@ -303,9 +303,7 @@ public class Frame_CompanyExpenses extends BaseFrame {
             Vector expensesvector = CompanyExpensesImpl.returnExpensesByExpenseName((String) jComboBoxExpenses.getSelectedItem());
             if (!expensesvector.isEmpty()) {
                 for (int i = 0; i < expensesvector.size(); i++) {
-                    Vector rowvector = new Vector();
-                    rowvector = (Vector) expensesvector.elementAt(i);
-                    ((DefaultTableModel) jTable1.getModel()).addRow(rowvector);
+                    ((DefaultTableModel) jTable1.getModel()).addRow((Vector) expensesvector.elementAt(i));
                 }
             }
         } catch (HibernateException he) {

@@ -75,31 +75,26 @@ public class Frame_Statistics extends javax.swing.JFrame {
         // catch below does not handle. An empty result leaves the table with no rows.
         Vector vec1 = StatisticsImpl.returnValuesForTable1();
         for(int i =0; i < vec1.size(); i++) {
-            Vector v = (Vector) vec1.elementAt(i);
-            ( (CustomTableModel) this.jTable1.getModel() ).addRow(v);
+            ( (CustomTableModel) this.jTable1.getModel() ).addRow((Vector) vec1.elementAt(i));
         }
         // jTable2 is not loaded here, because it needs a date range; it is filled only from the
         // search button. The tables load one after another, so if a later query throws, rows
         // already added to earlier tables remain.
         Vector vec3 = StatisticsImpl.returnValuesForTable3();
         for(int i =0; i < vec3.size(); i++) {
-            Vector v = (Vector) vec3.elementAt(i);
-            ( (CustomTableModel) this.jTable3.getModel() ).addRow(v);
+            ( (CustomTableModel) this.jTable3.getModel() ).addRow((Vector) vec3.elementAt(i));
         }
         Vector vec4 = StatisticsImpl.returnValuesForTable4();
         for(int i =0; i < vec4.size(); i++) {
-            Vector v = (Vector) vec4.elementAt(i);
-            ( (CustomTableModel) this.jTable4.getModel() ).addRow(v);
+            ( (CustomTableModel) this.jTable4.getModel() ).addRow((Vector) vec4.elementAt(i));
         }
         Vector vec5 = StatisticsImpl.returnValuesForTable5();
         for(int i =0; i < vec5.size(); i++) {
-            Vector v = (Vector) vec5.elementAt(i);
-            ( (CustomTableModel) this.jTable5.getModel() ).addRow(v);
+            ( (CustomTableModel) this.jTable5.getModel() ).addRow((Vector) vec5.elementAt(i));
         }
         Vector vec6 = StatisticsImpl.returnValuesForTable6();
         for(int i =0; i < vec6.size(); i++) {
-            Vector v = (Vector) vec6.elementAt(i);
-            ( (CustomTableModel) this.jTable6.getModel() ).addRow(v);
+            ( (CustomTableModel) this.jTable6.getModel() ).addRow((Vector) vec6.elementAt(i));
         }
         } catch (org.hibernate.HibernateException e){
             // Only HibernateException is caught here; any other exception from the loads
@@ -459,8 +454,7 @@ public class Frame_Statistics extends javax.swing.JFrame {
                 // does not produce the error dialog that the constructor shows.
                 Vector vec2 = StatisticsImpl.returnValuesForTable2(Utils.getUtilDateFromString(this.Txt_DateFrom.getText()), Utils.getUtilDateFromString(this.Txt_DateTo.getText()));
                 for(int i =0; i < vec2.size(); i++) {
-                    Vector v = (Vector) vec2.elementAt(i);
-                    ( (CustomTableModel) this.jTable2.getModel() ).addRow(v);
+                    ( (CustomTableModel) this.jTable2.getModel() ).addRow((Vector) vec2.elementAt(i));
                 }
                 
             }

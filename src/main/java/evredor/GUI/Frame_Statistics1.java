@@ -40,36 +40,31 @@ public class Frame_Statistics1 extends BaseFrame {
 			Vector<Vector<String>> rows1 = StatisticsImpl
 					.returnValuesForTable1();
 			for (int i = 0; i < rows1.size(); i++) {
-				Vector<String> singleRow = rows1.elementAt(i);
-				((CustomTableModel) jTable1.getModel()).addRow(singleRow);
+				((CustomTableModel) jTable1.getModel()).addRow(rows1.elementAt(i));
 			}
 
 			Vector<Vector<String>> rows3 = StatisticsImpl
 					.returnValuesForTable3();
 			for (int i = 0; i < rows3.size(); i++) {
-				Vector<String> singleRow = rows3.elementAt(i);
-				((CustomTableModel) jTable3.getModel()).addRow(singleRow);
+				((CustomTableModel) jTable3.getModel()).addRow(rows3.elementAt(i));
 			}
 
 			Vector<Vector<String>> rows4 = StatisticsImpl
 					.returnValuesForTable4();
 			for (int i = 0; i < rows4.size(); i++) {
-				Vector<String> singleRow = rows4.elementAt(i);
-				((CustomTableModel) jTable4.getModel()).addRow(singleRow);
+				((CustomTableModel) jTable4.getModel()).addRow(rows4.elementAt(i));
 			}
 
 			Vector<Vector<String>> rows5 = StatisticsImpl
 					.returnValuesForTable5();
 			for (int i = 0; i < rows5.size(); i++) {
-				Vector<String> singleRow = rows5.elementAt(i);
-				((CustomTableModel) jTable5.getModel()).addRow(singleRow);
+				((CustomTableModel) jTable5.getModel()).addRow(rows5.elementAt(i));
 			}
 
 			Vector<Vector<String>> rows6 = StatisticsImpl
 					.returnValuesForTable6();
 			for (int i = 0; i < rows6.size(); i++) {
-				Vector<String> singleRow = rows6.elementAt(i);
-				((CustomTableModel) jTable6.getModel()).addRow(singleRow);
+				((CustomTableModel) jTable6.getModel()).addRow(rows6.elementAt(i));
 			}
 		} catch (HibernateException he) {
 			// A HibernateException from any loader stops the loads that follow it. After the
@@ -540,8 +535,7 @@ public class Frame_Statistics1 extends BaseFrame {
 						this.Txt_DateFrom.getText().replace("-", "/")), Utils.getUtilDateFromString(this.Txt_DateTo.getText().replace(
 						"-", "/")));
 				for (int i = 0; i < rows.size(); i++) {
-					Vector<String> singleRow = rows.elementAt(i);
-					((CustomTableModel) jTable2.getModel()).addRow(singleRow);
+					((CustomTableModel) jTable2.getModel()).addRow(rows.elementAt(i));
 				}
 			} else {
 				JOptionPane.showMessageDialog(this, ResourceBundle
