@@ -24,7 +24,7 @@ public MyScrollComboBox(){
 
 public class myComboUI extends MetalComboBoxUI {
     protected ComboPopup createPopup() {
-        BasicComboPopup popup = new BasicComboPopup( comboBox ) {
+        return new BasicComboPopup( comboBox ) {
 
                 // Replaces the popup's default scroller so the list can scroll both ways, each bar
                 // showing only when the list outgrows the popup.
@@ -35,7 +35,6 @@ public class myComboUI extends MetalComboBoxUI {
                             ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
                 }
             };
-        return popup;
     }
 }
 }
