@@ -77,7 +77,7 @@ public class Test_Frame extends JFrame {
                             .add(jLabel1)))
                     .add(jPanel2Layout.createSequentialGroup()
                         .addContainerGap()
-                        .add(jPanel3, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)))
+                        .add(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
                 .addContainerGap(150, Short.MAX_VALUE))
         );
         // From the top: 73 px, jLabel1, 33 px, jLabel2, 245 px, jPanel3, then a gap that prefers
@@ -90,7 +90,7 @@ public class Test_Frame extends JFrame {
                 .add(33, 33, 33)
                 .add(jLabel2)
                 .add(245, 245, 245)
-                .add(jPanel3, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                .add(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap(134, Short.MAX_VALUE))
         );
 
@@ -117,7 +117,7 @@ public class Test_Frame extends JFrame {
             jPanel1Layout.createParallelGroup(GroupLayout.LEADING)
             .add(jPanel1Layout.createSequentialGroup()
                 .add(86, 86, 86)
-                .add(jTextField1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                .add(jTextField1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .add(158, 158, 158)
                 .add(jButton1)
                 .addContainerGap(274, Short.MAX_VALUE))
@@ -129,7 +129,7 @@ public class Test_Frame extends JFrame {
             .add(jPanel1Layout.createSequentialGroup()
                 .add(195, 195, 195)
                 .add(jPanel1Layout.createParallelGroup(GroupLayout.TRAILING)
-                    .add(jTextField1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .add(jTextField1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .add(jButton1))
                 .addContainerGap(440, Short.MAX_VALUE))
         );
@@ -139,11 +139,11 @@ public class Test_Frame extends JFrame {
         // The content pane holds only jPanel1, at its preferred size both ways.
         layout.setHorizontalGroup(
             layout.createParallelGroup(GroupLayout.LEADING)
-            .add(jPanel1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+            .add(jPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
         );
         layout.setVerticalGroup(
             layout.createParallelGroup(GroupLayout.LEADING)
-            .add(jPanel1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+            .add(jPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
         );
 
         // Must come after all layout setup, because pack sizes the frame from the preferred sizes
