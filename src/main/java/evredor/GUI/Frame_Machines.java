@@ -882,12 +882,12 @@ public class Frame_Machines extends BaseFrame{
 
 	private void jButtonFindActionPerformed(java.awt.event.ActionEvent evt) {
 		String modelId =Txt_MachineId.getText();
-		String modelModelno =Txt_Machinename.getText();
+		String modelName =Txt_Machinename.getText();
 		String modelNumberofklm =Txt_numberofklm.getText();
 		String modelNextservice =Txt_nextservice.getText();
 		String modelDateofnextkteo =Txt_nextkteodate.getText();
 		String modelDateofinsuranceexp =Txt_insuranceexpirationdate.getText();
-		if (modelId.length() < 1 && modelModelno.length() < 1 && modelNumberofklm.length() < 1 && modelNextservice.length() < 1 && modelDateofnextkteo.length() < 1 && modelDateofinsuranceexp.length() < 1) {
+		if (modelId.length() < 1 && modelName.length() < 1 && modelNumberofklm.length() < 1 && modelNextservice.length() < 1 && modelDateofnextkteo.length() < 1 && modelDateofinsuranceexp.length() < 1) {
 			JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("evredor/GUI/Bundle").getString("MachineFindConstraint"), ResourceBundle.getBundle("evredor/GUI/Bundle").getString("EntryDataError"), JOptionPane.ERROR_MESSAGE);
 		} else if (modelId.length() > 0) {
 			try {
@@ -909,8 +909,8 @@ public class Frame_Machines extends BaseFrame{
 			try {
 				String sql = "Select * from Machines where ";
 				//Διαφυγή των ειδικών χαρακτήρων του ονόματος μέσα στο SQL literal
-				if (modelModelno.length() > 0)
-					sql += "name like '%" + modelModelno.replace("\\", "\\\\").replace("'", "''") + "%'";
+				if (modelName.length() > 0)
+					sql += "name like '%" + modelName.replace("\\", "\\\\").replace("'", "''") + "%'";
 				else
 					sql += "machineId >= 0 ";
 				if (modelNumberofklm.length() > 0)
